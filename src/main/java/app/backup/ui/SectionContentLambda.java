@@ -1,0 +1,30 @@
+package app.backup.ui;
+
+/** 重组时以相同参数再次调用 SettingsScreen.PhotoAttachmentSection。 */
+public final class SectionContentLambda implements P1.e_2 {
+    public final P1.a_2 body;
+    public final P1.a_2 header;
+    public final SettingsViewModel owner;
+    public final int mode;
+    public final int firstChangedBits;
+
+    public SectionContentLambda(SettingsViewModel owner, P1.a_2 header, P1.a_2 body, int firstChangedBits, int mode) {
+        this.owner = owner;
+        this.header = header;
+        this.body = body;
+        this.firstChangedBits = firstChangedBits;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedObject) {
+        K.r_2 composer = (K.r_2) composerObject;
+        ((Integer) changedObject).getClass();
+        // Bit 0 is always set before K.d_2.X. For example, firstChangedBits 6 becomes 7.
+        int updatedChanged = K.d_2.X(this.firstChangedBits | 1);
+        P1.a_2 body = this.body;
+        int mode = this.mode;
+        SettingsScreen.PhotoAttachmentSection(this.owner, this.header, body, composer, updatedChanged, mode);
+        return B1.A_2.a;
+    }
+}

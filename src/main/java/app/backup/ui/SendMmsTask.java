@@ -1,0 +1,101 @@
+package app.backup.ui;
+
+import app.mms.MmsSender;
+import app.sms.MessageRepository;
+
+import com.welrilia.zjwbackup.crypto.BackupRecord;
+
+import java.util.ArrayList;
+
+public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
+    public final SettingsViewModel host;
+    public final Integer subscriptionId;
+    public final String to;
+    public final byte[] image;
+    public final String body;
+    public final String mime;
+
+    public SendMmsTask(SettingsViewModel host, String to, String body, Integer subscriptionId, byte[] image, G1.d_2 completion) {
+        super(2, completion);
+        this.host = host;
+        this.to = to;
+        this.body = body;
+        this.subscriptionId = subscriptionId;
+        this.image = image;
+        // The MIME type is fixed, so image must hold JPEG bytes.
+        this.mime = "image/jpeg";
+    }
+
+    @Override
+    public final G1.d_2 o(G1.d_2 completion, Object value) {
+        SettingsViewModel host = this.host;
+        String to = this.to;
+        String body = this.body;
+        Integer subscriptionId = this.subscriptionId;
+        byte[] image = this.image;
+        SendMmsTask task = new SendMmsTask(host, to, body, subscriptionId, image, completion);
+        return task;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((SendMmsTask) o((G1.d_2) completion, (b2.x_2) scope)).r(B1.A_2.a);
+    }
+
+    /**
+     * Sends synchronously. It returns null on success and a non-null message on failure.
+     */
+    @Override
+    public final Object r(Object result) {
+        B1.a_2.e(result);
+        MessageRepository messages = this.host.repository.messages();
+        Integer subscriptionId = this.subscriptionId;
+        messages.getClass();
+        String to = this.to;
+        Q1.i_2.e(to, "to");
+        String body = this.body;
+        Q1.i_2.e(body, "body");
+        byte[] image = this.image;
+        Q1.i_2.e(image, "image");
+        String mime = this.mime;
+        Q1.i_2.e(mime, "mime");
+        Object outcome;
+        // Any Throwable from sendMms is captured as a failure value, so the caller receives a
+        // message instead of an exception.
+        try {
+            outcome = MmsSender.sendMms(messages.context, subscriptionId, to, body, image, mime);
+        } catch (Throwable th) {
+            outcome = B1.a_2.b(th);
+        }
+        Throwable failure = B1.m_2.a(outcome);
+        if (failure != null) {
+            // A failure with no message becomes 发送异常, so a failure is never reported as null,
+            // which would mean success.
+            outcome = failure.getMessage();
+            if (outcome == null) {
+                outcome = "发送异常";
+            }
+        }
+        // A non-null string returned by sendMms is passed back unchanged and no record is saved.
+        String message = (String) outcome;
+        if (message == null) {
+            long now = System.currentTimeMillis();
+            // list keeps only the parts that Y1.j_2.f0 rejects, taken from the image marker 图片 and
+            // the body.
+            Iterable parts = C1.m_2.J(new String[]{"[图片]", body});
+            ArrayList list = new ArrayList<>();
+            for (Object part : parts) {
+                if (!Y1.j_2.f0((String) part)) {
+                    list.add(part);
+                }
+            }
+            String text = C1.l_2.W(list, " ", null, null, null, 62);
+            // The record is stored as outgoing, timestamped at send completion, with the SIM label
+            // for subscriptionId.
+            BackupRecord record = new BackupRecord(to, text, "out", now, null, messages.simLabel(subscriptionId), 96);
+            messages.records.save(record, true);
+            message = null;
+        }
+        return message;
+    }
+}

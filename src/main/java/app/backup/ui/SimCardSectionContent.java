@@ -1,0 +1,74 @@
+package app.backup.ui;
+
+import java.util.List;
+
+public final class SimCardSectionContent implements P1.e_2 {
+    public final int kind;
+    public final SettingsViewModel host;
+    public final Object arg1;
+    public final Object arg2;
+    public final boolean flag;
+    public final int changed;
+
+    /**
+     * Use this constructor for kinds 0 to 2. arg1 must be a CallHistory and arg2 a List, otherwise
+     * k throws on the cast.
+     */
+    public SimCardSectionContent(SettingsViewModel host, CallHistory history, List items, boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.arg1 = history;
+        this.arg2 = items;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 3. arg1 holds the text and arg2 the action, as showActionItem expects.
+     */
+    public SimCardSectionContent(SettingsViewModel host, String text, boolean flag, P1.a_2 action, int changed) {
+        this.kind = 3;
+        this.host = host;
+        this.arg1 = text;
+        this.flag = flag;
+        this.arg2 = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        // Kinds 0, 1 and 2 draw settingsScreen in the same way. Any other kind assumes the second
+        // constructor's String and P1.a_2 arguments.
+        switch (this.kind) {
+            case 0: {
+                K.r_2 composer = (K.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                // changed | 1 is passed through K.d_2.X unchanged for every kind.
+                int flags = K.d_2.X(this.changed | 1);
+                AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
+                return B1.A_2.a;
+            }
+            case 1: {
+                K.r_2 composer = (K.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = K.d_2.X(this.changed | 1);
+                AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
+                return B1.A_2.a;
+            }
+            case 2: {
+                K.r_2 composer = (K.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = K.d_2.X(this.changed | 1);
+                AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
+                return B1.A_2.a;
+            }
+            default: {
+                K.r_2 composer = (K.r_2) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = K.d_2.X(this.changed | 1);
+                AccountScreens.showActionItem(this.host, (String) this.arg1, this.flag, (P1.a_2) this.arg2, composer, flags);
+                return B1.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.welrilia.zjwbackup.net;
+
+import B1.c_2;
+
+import Q1.Intrinsics;
+
+import h2.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import k2.UnknownFieldException;
+
+import n2.CompositeDecoder;
+
+import o2.PluginGeneratedSerialDescriptor;
+import o2.GeneratedSerializer;
+import o2.StringSerializer;
+import o2.M_2;
+import o2.IntSerializer;
+
+import q2.u_2;
+
+/**
+ * Serializable holder whose four fields are all optional. Any of them, token included, may be null
+ * after decoding.
+ */
+public final class AuthResult {
+    public static final Companion Companion = new Companion();
+    public final Integer accountId;
+    public final String salt;
+    public final String token;
+    public final String wrappedDek;
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // Element order fixes the indices: token 0, salt 1, wrappedDek 2, accountId 3. These
+            // match the seen bits 1, 2, 4 and 8 tested in the constructor. A reorder here must be
+            // mirrored in deserialize and serialize.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.AuthResult", INSTANCE, 4);
+            // Every element is marked optional, so an empty object decodes to an instance with all
+            // fields null.
+            pluginGeneratedSerialDescriptor.addElement("token", true);
+            pluginGeneratedSerialDescriptor.addElement("salt", true);
+            pluginGeneratedSerialDescriptor.addElement("wrappedDek", true);
+            pluginGeneratedSerialDescriptor.addElement("accountId", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // All four child serializers go through b_2.k. accountId uses the int serializer,
+            // matching its Integer field.
+            return new KSerializer[]{b_2.k(stringSerializer), b_2.k(stringSerializer), b_2.k(stringSerializer), b_2.k(IntSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public final AuthResult deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            String token = null;
+            Integer accountId = null;
+            boolean reading = true;
+            int seen = 0;
+            String salt = null;
+            String wrappedDek = null;
+            while (reading) {
+                int index = compositeDecoder.t(serialDescriptor);
+                // -1 ends the loop. Any index outside 0..3 throws UnknownFieldException.
+                if (index != -1) {
+                    if (index == 0) {
+                        token = (String) compositeDecoder.d(serialDescriptor, 0, StringSerializer.INSTANCE, token);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        salt = (String) compositeDecoder.d(serialDescriptor, 1, StringSerializer.INSTANCE, salt);
+                        seen |= 2;
+                    } else if (index == 2) {
+                        wrappedDek = (String) compositeDecoder.d(serialDescriptor, 2, StringSerializer.INSTANCE, wrappedDek);
+                        seen |= 4;
+                    } else {
+                        if (index != 3) {
+                            throw new UnknownFieldException(index);
+                        }
+                        // accountId is held as a boxed Integer, so an absent value stays null
+                        // instead of becoming 0.
+                        accountId = (Integer) compositeDecoder.d(serialDescriptor, 3, IntSerializer.INSTANCE, accountId);
+                        seen |= 8;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            compositeDecoder.y(serialDescriptor);
+            // Example: input holding only token and accountId gives seen = 1 | 8 = 9, so salt and
+            // wrappedDek come out null.
+            return new AuthResult(seen, token, salt, wrappedDek, accountId);
+        }
+
+        public final void serialize(Encoder encoder, AuthResult value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            // Each field is written only when it is non-null or when the x check on the encoder
+            // holds. Otherwise null fields are left out of the output.
+            if (compositeEncoder.x(serialDescriptor) || value.token != null) {
+                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.token);
+            }
+            if (compositeEncoder.x(serialDescriptor) || value.salt != null) {
+                compositeEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.salt);
+            }
+            if (compositeEncoder.x(serialDescriptor) || value.wrappedDek != null) {
+                compositeEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.wrappedDek);
+            }
+            if (compositeEncoder.x(serialDescriptor) || value.accountId != null) {
+                compositeEncoder.s(serialDescriptor, 3, IntSerializer.INSTANCE, value.accountId);
+            }
+            compositeEncoder.w(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AuthResult) value);
+        }
+    }
+
+    // Bit n of seen marks field n as present in the decoded input; absent fields stay null.
+    public AuthResult(int seen, String token, String salt, String wrappedDek, Integer accountId) {
+        // No bit is required here, so seen = 0 is accepted and yields an instance with all four
+        // fields null.
+        if ((seen & 1) == 0) {
+            this.token = null;
+        } else {
+            this.token = token;
+        }
+        if ((seen & 2) == 0) {
+            this.salt = null;
+        } else {
+            this.salt = salt;
+        }
+        if ((seen & 4) == 0) {
+            this.wrappedDek = null;
+        } else {
+            this.wrappedDek = wrappedDek;
+        }
+        if ((seen & 8) == 0) {
+            this.accountId = null;
+        } else {
+            this.accountId = accountId;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthResult)) {
+            return false;
+        }
+        AuthResult authResult = (AuthResult) obj;
+        return Intrinsics.areEqual(this.token, authResult.token) && Intrinsics.areEqual(this.salt, authResult.salt) && Intrinsics.areEqual(this.wrappedDek, authResult.wrappedDek) && Intrinsics.areEqual(this.accountId, authResult.accountId);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.token;
+        // Each null field contributes 0 before the next multiply by 31, so an all-null instance
+        // hashes to 0.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.salt;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.wrappedDek;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Integer num = this.accountId;
+        return hashCode3 + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthResult(token=");
+        sb.append(this.token);
+        sb.append(", salt=");
+        sb.append(this.salt);
+        sb.append(", wrappedDek=");
+        sb.append(this.wrappedDek);
+        sb.append(", accountId=");
+        sb.append(this.accountId);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.welrilia.zjwbackup.net;
+
+import B1.Deprecated;
+
+import Q1.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k2.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n2.a_2;
+
+import o2.ArrayListSerializer;
+import o2.GeneratedSerializer;
+import o2.LongSerializer;
+import o2.M_2;
+import o2.PluginGeneratedSerialDescriptor;
+
+import q2.u_2;
+
+/**
+ * Request body carrying a required list of long ids under the key "ids".
+ */
+public final class ReadMarksBody {
+    public static final Companion Companion = new Companion();
+    /**
+     * One shared element serializer for ids. childSerializers, deserialize and serialize all take
+     * slot 0, so the three agree on the list format.
+     */
+    public static final KSerializer[] idsSerializers = {new ArrayListSerializer(LongSerializer.INSTANCE)};
+    public final List ids;
+
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.ReadMarksBody", $serializer, 1);
+            generatedDescriptor.addElement("ids", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{ReadMarksBody.idsSerializers[0]};
+        }
+
+        @Override
+        public ReadMarksBody deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 input = decoder.a(serialDescriptor);
+            KSerializer[] serializers = ReadMarksBody.idsSerializers;
+            boolean reading = true;
+            List list = null;
+            int seenFields = 0;
+            while (reading) {
+                int index = input.t(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // The list read so far goes back into input.j, so a repeated ids key is handed
+                    // the earlier value. seenFields is set rather than OR-ed because there is only
+                    // one field.
+                    list = (List) input.j(serialDescriptor, 0, serializers[0], list);
+                    seenFields = 1;
+                } else {
+                    reading = false;
+                }
+            }
+            input.y(serialDescriptor);
+            return new ReadMarksBody(seenFields, list);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, ReadMarksBody readMarksBody) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(readMarksBody, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            u_2 output = encoder.a(serialDescriptor);
+            output.u(serialDescriptor, 0, ReadMarksBody.idsSerializers[0], readMarksBody.ids);
+            output.w(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ReadMarksBody) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public ReadMarksBody(int seenFields, List list) {
+        // Mask 1: a body with no ids key fails here and never reaches the field assignment.
+        if (1 != (seenFields & 1)) {
+            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.ids = list;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReadMarksBody)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.ids, ((ReadMarksBody) obj).ids);
+    }
+
+    public int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    public String toString() {
+        return "ReadMarksBody(ids=" + this.ids + ")";
+    }
+
+    /**
+     * Direct constructor without the seenFields check. It stores the caller's list itself, so
+     * later changes to that list show in ids, equals and hashCode.
+     */
+    public ReadMarksBody(ArrayList list) {
+        this.ids = list;
+    }
+}
