@@ -1,26 +1,26 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import n2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.PluginGeneratedSerialDescriptor;
-import o2.GeneratedSerializer;
-import o2.StringSerializer;
-import o2.M_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder of a required email and two optional strings, salt and wrappedDek.
@@ -31,7 +31,7 @@ public final class AccountResult {
     public final String salt;
     public final String wrappedDek;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -63,44 +63,44 @@ public final class AccountResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order follows the descriptor elements. email uses the plain string serializer;
             // the two optional fields go through b_2.k.
-            return new KSerializer[]{stringSerializer, b_2.k(stringSerializer), b_2.k(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AccountResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String email = null;
             boolean reading = true;
             int seen = 0;
             String salt = null;
             String wrappedDek = null;
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop, and any index above 2 throws UnknownFieldException. A repeated
                 // key overwrites the earlier value and sets the same bit again.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = compositeDecoder.m(serialDescriptor, 0);
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    salt = (String) compositeDecoder.d(serialDescriptor, 1, StringSerializer.INSTANCE, salt);
+                    salt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, salt);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    wrappedDek = (String) compositeDecoder.d(serialDescriptor, 2, StringSerializer.INSTANCE, wrappedDek);
+                    wrappedDek = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wrappedDek);
                     seen |= 4;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input with email and wrappedDek only gives seen = 1 | 4 = 5, so salt ends
             // up null.
             return new AccountResult(seen, email, salt, wrappedDek);
@@ -108,17 +108,17 @@ public final class AccountResult {
 
         public final void serialize(Encoder encoder, AccountResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.v(serialDescriptor, 0, value.email);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.email);
             // salt is written when it is non-null or when the x check on the encoder holds.
             // Otherwise a null salt is left out. email is always written.
-            if (compositeEncoder.x(serialDescriptor) || value.salt != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.salt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.salt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.salt);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.wrappedDek != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.wrappedDek);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.wrappedDek != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.wrappedDek);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class AccountResult {
         // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
         // null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

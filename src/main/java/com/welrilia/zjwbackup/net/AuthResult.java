@@ -1,27 +1,27 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import n2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.PluginGeneratedSerialDescriptor;
-import o2.GeneratedSerializer;
-import o2.StringSerializer;
-import o2.M_2;
-import o2.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder whose four fields are all optional. Any of them, token included, may be null
@@ -34,7 +34,7 @@ public final class AuthResult {
     public final String token;
     public final String wrappedDek;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -67,18 +67,18 @@ public final class AuthResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // All four child serializers go through b_2.k. accountId uses the int serializer,
             // matching its Integer field.
-            return new KSerializer[]{b_2.k(stringSerializer), b_2.k(stringSerializer), b_2.k(stringSerializer), b_2.k(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AuthResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String token = null;
             Integer accountId = null;
             boolean reading = true;
@@ -86,17 +86,17 @@ public final class AuthResult {
             String salt = null;
             String wrappedDek = null;
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index outside 0..3 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        token = (String) compositeDecoder.d(serialDescriptor, 0, StringSerializer.INSTANCE, token);
+                        token = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, token);
                         seen |= 1;
                     } else if (index == 1) {
-                        salt = (String) compositeDecoder.d(serialDescriptor, 1, StringSerializer.INSTANCE, salt);
+                        salt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, salt);
                         seen |= 2;
                     } else if (index == 2) {
-                        wrappedDek = (String) compositeDecoder.d(serialDescriptor, 2, StringSerializer.INSTANCE, wrappedDek);
+                        wrappedDek = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wrappedDek);
                         seen |= 4;
                     } else {
                         if (index != 3) {
@@ -104,14 +104,14 @@ public final class AuthResult {
                         }
                         // accountId is held as a boxed Integer, so an absent value stays null
                         // instead of becoming 0.
-                        accountId = (Integer) compositeDecoder.d(serialDescriptor, 3, IntSerializer.INSTANCE, accountId);
+                        accountId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, accountId);
                         seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input holding only token and accountId gives seen = 1 | 8 = 9, so salt and
             // wrappedDek come out null.
             return new AuthResult(seen, token, salt, wrappedDek, accountId);
@@ -119,22 +119,22 @@ public final class AuthResult {
 
         public final void serialize(Encoder encoder, AuthResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it is non-null or when the x check on the encoder
             // holds. Otherwise null fields are left out of the output.
-            if (compositeEncoder.x(serialDescriptor) || value.token != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.token);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.token != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.token);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.salt != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.salt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.salt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.salt);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.wrappedDek != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.wrappedDek);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.wrappedDek != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.wrappedDek);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.accountId != null) {
-                compositeEncoder.s(serialDescriptor, 3, IntSerializer.INSTANCE, value.accountId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.accountId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.accountId);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,22 +1,22 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import n2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.PluginGeneratedSerialDescriptor;
-import o2.GeneratedSerializer;
-import o2.M_2;
-import o2.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder of a single required int, count.
@@ -25,7 +25,7 @@ public final class BatchResult {
     public static final Companion Companion = new Companion();
     public final int count;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -52,20 +52,20 @@ public final class BatchResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BatchResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // The 0 here is only a starting value. If the input lacks count, the constructor
             // rejects it, so a missing field never reads as a count of 0.
             int count = 0;
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -74,20 +74,20 @@ public final class BatchResult {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    count = compositeDecoder.o(serialDescriptor, 0);
+                    count = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new BatchResult(seen, count);
         }
 
         public final void serialize(Encoder encoder, BatchResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // count is always written, even when it is 0.
-            compositeEncoder.q(0, value.count, serialDescriptor);
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.count);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class BatchResult {
         // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
         // null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;

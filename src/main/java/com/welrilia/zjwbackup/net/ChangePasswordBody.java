@@ -1,26 +1,26 @@
 package com.welrilia.zjwbackup.net;
 
-import A.StringFormatter;
+import util.StringFormatter;
 
-import B1.c_2;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import n2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.PluginGeneratedSerialDescriptor;
-import o2.GeneratedSerializer;
-import o2.StringSerializer;
-import o2.M_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder of four required strings: oldAuthHash, salt, wrappedDek and authHash.
@@ -32,7 +32,7 @@ public final class ChangePasswordBody {
     public final String salt;
     public final String wrappedDek;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -69,13 +69,13 @@ public final class ChangePasswordBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ChangePasswordBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String oldAuthHash = null;
             String salt = null;
             String wrappedDek = null;
@@ -83,19 +83,19 @@ public final class ChangePasswordBody {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The bit is set before the value is read. If the read throws, the
                         // exception leaves deserialize, so no instance is built.
                         seen |= 1;
-                        oldAuthHash = compositeDecoder.m(serialDescriptor, 0);
+                        oldAuthHash = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     } else if (index == 1) {
                         seen |= 2;
-                        salt = compositeDecoder.m(serialDescriptor, 1);
+                        salt = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     } else if (index == 2) {
                         seen |= 4;
-                        wrappedDek = compositeDecoder.m(serialDescriptor, 2);
+                        wrappedDek = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     } else {
                         if (index != 3) {
                             // Any index outside 0..3 throws UnknownFieldException, and -1 ends the
@@ -103,25 +103,25 @@ public final class ChangePasswordBody {
                             throw new UnknownFieldException(index);
                         }
                         seen |= 8;
-                        authHash = compositeDecoder.m(serialDescriptor, 3);
+                        authHash = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ChangePasswordBody(seen, oldAuthHash, salt, wrappedDek, authHash);
         }
 
         public final void serialize(Encoder encoder, ChangePasswordBody value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // All four fields are always written, in descriptor order.
-            compositeEncoder.v(serialDescriptor, 0, value.oldAuthHash);
-            compositeEncoder.v(serialDescriptor, 1, value.salt);
-            compositeEncoder.v(serialDescriptor, 2, value.wrappedDek);
-            compositeEncoder.v(serialDescriptor, 3, value.authHash);
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.oldAuthHash);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.salt);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.wrappedDek);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.authHash);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class ChangePasswordBody {
         // Example: input missing authHash gives seen = 1 | 2 | 4 = 7, and 7 & 15 = 7, not 15, so
         // the constructor does not return normally. With all four present, seen = 15.
         if (15 != (seen & 15)) {
-            M_2.e(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.oldAuthHash = oldAuthHash;

@@ -1,24 +1,24 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import n2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.PluginGeneratedSerialDescriptor;
-import o2.GeneratedSerializer;
-import o2.StringSerializer;
-import o2.M_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder of one required string, ciphertext.
@@ -27,7 +27,7 @@ public final class CipherBody {
     public static final Companion Companion = new Companion();
     public final String ciphertext;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -56,18 +56,18 @@ public final class CipherBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CipherBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String ciphertext = null;
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -75,11 +75,11 @@ public final class CipherBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    ciphertext = compositeDecoder.m(serialDescriptor, 0);
+                    ciphertext = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments go ciphertext first and seen second, unlike the other classes here. This
             // call must keep that order.
             return new CipherBody(ciphertext, seen);
@@ -87,10 +87,10 @@ public final class CipherBody {
 
         public final void serialize(Encoder encoder, CipherBody value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ciphertext is always written.
-            compositeEncoder.v(serialDescriptor, 0, value.ciphertext);
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.ciphertext);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class CipherBody {
         // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
         // null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ciphertext = ciphertext;

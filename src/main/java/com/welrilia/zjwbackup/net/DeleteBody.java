@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import java.util.List;
 
@@ -18,7 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body naming the ids to delete. Its single "ids" field is required whenever it is
@@ -42,7 +42,7 @@ public final class DeleteBody {
         // through this path.
         if (1 != (seenMask & 1)) {
             // reports the missing required field and does not return
-            M_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so ids is never assigned when bit 0 is clear.
             throw null;
         }
@@ -79,7 +79,7 @@ public final class DeleteBody {
         return "DeleteBody(ids=" + this.ids + ')';
     }
     
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         
         public static final $serializer INSTANCE = new $serializer();
@@ -147,7 +147,7 @@ public final class DeleteBody {
         }
         
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         public SerialDescriptor getDescriptor() {

@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result of a delete, carrying one count. "deleted" is optional and defaults to 0.
@@ -59,7 +59,7 @@ public final class DeleteResult {
         return "DeleteResult(deleted=" + this.deleted + ")";
     }
     
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         
         public static final $serializer INSTANCE = new $serializer();
@@ -121,12 +121,12 @@ public final class DeleteResult {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // the default value 0 is only written when defaults are encoded
-            boolean encodeDefaults = output.x(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int deleted = value.deleted;
             // Skipping a 0 loses nothing on a round trip, because decoding restores 0 for an
             // absent field.
             if (encodeDefaults || deleted != 0) {
-                output.q(0, deleted, descriptor);
+                output.encodeIntElement(descriptor, 0, deleted);
             }
             output.endStructure(descriptor);
         }
@@ -137,7 +137,7 @@ public final class DeleteResult {
         }
         
 	public KSerializer[] typeParametersSerializers() {
-	    return M_2.b;
+	    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public SerialDescriptor getDescriptor() {

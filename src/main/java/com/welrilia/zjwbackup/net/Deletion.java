@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One deletion entry, made of its own id and the recordId it refers to. Both fields are required.
@@ -34,7 +34,7 @@ public final class Deletion {
         // input is rejected.
         if (3 != (seenMask & 3)) {
             // reports the missing required fields and does not return
-            M_2.e(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the zero placeholders from decoding are never stored.
             throw null;
         }
@@ -68,7 +68,7 @@ public final class Deletion {
         return "Deletion(id=" + this.id + ", recordId=" + this.recordId + ")";
     }
 
-@c_2
+@Deprecated
 public static final class $serializer implements GeneratedSerializer {
     
     public static final $serializer INSTANCE = new $serializer();
@@ -154,7 +154,7 @@ public static final class $serializer implements GeneratedSerializer {
     }
     
     public KSerializer[] typeParametersSerializers() {
-        return M_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
 

@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import java.util.List;
 
@@ -18,7 +17,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A list of Deletion entries. The field is optional and defaults to an empty list.
@@ -67,7 +67,7 @@ public final class DeletionsResult {
         return "DeletionsResult(deletions=" + this.deletions + ")";
     }
     
-	@c_2
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -120,7 +120,7 @@ public final class DeletionsResult {
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			DeletionsResult.Companion companion = DeletionsResult.Companion;
 			// the default empty list is only written when defaults are encoded
-			boolean encodeDefaults = output.x(descriptor);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
 			List deletions = value.deletions;
 			// areEqual uses list equality, so any empty list is skipped, not only the shared
 			// instance. Decoding an absent field restores an empty list.
@@ -137,7 +137,7 @@ public final class DeletionsResult {
 		}
 		
 		public KSerializer[] typeParametersSerializers() {
-			return M_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 		
 		public SerialDescriptor getDescriptor() {

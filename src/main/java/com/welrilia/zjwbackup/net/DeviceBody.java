@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Device registration body. name and platform are both required when decoded.
@@ -33,7 +33,7 @@ public final class DeviceBody {
     // Mask 3 covers bit 0 (name) and bit 1 (platform). Both must have been seen.
     if (3 != (seenMask & 3)) {
       // reports the missing required fields and does not return
-      M_2.e(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
       // Ends the branch so the null placeholders are never stored.
       throw null;
     }
@@ -75,7 +75,7 @@ public final class DeviceBody {
       return "DeviceBody(name=" + this.name + ", platform=" + this.platform + ")";
   }
   
-  @c_2
+  @Deprecated
   public static final class $serializer implements GeneratedSerializer {
     
     public static final $serializer INSTANCE = new $serializer();
@@ -148,7 +148,7 @@ public final class DeviceBody {
     }
     
     public KSerializer[] typeParametersSerializers() {
-        return M_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SerialDescriptor getDescriptor() {

@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import util.StringFormatter;
 
@@ -45,7 +45,7 @@ public final class DeviceInfo {
         // input is rejected.
         if (7 != (seenMask & 7)) {
             // reports the missing required fields and does not return
-            M_2.e(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -88,7 +88,7 @@ public final class DeviceInfo {
     }
     
     public int hashCode() {
-        int hash = StringFormatter.combineLong(StringFormatter.combineString(StringFormatter.combineString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.platform), 31, this.createdAt);
+        int hash = StringFormatter.combineLong(StringFormatter.combineHash(StringFormatter.combineHash(Long.hashCode(this.id) * 31, 31, this.name), 31, this.platform), 31, this.createdAt);
         return Long.hashCode(this.lastSeenAt) + hash;
     }
 
@@ -96,7 +96,7 @@ public final class DeviceInfo {
         return "DeviceInfo(id=" + this.id + ", name=" + this.name + ", platform=" + this.platform + ", createdAt=" + this.createdAt + ", lastSeenAt=" + this.lastSeenAt + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         
     public static final $serializer INSTANCE;
@@ -196,13 +196,13 @@ public final class DeviceInfo {
          output.encodeStringElement(descriptor, 1, value.name);
          output.encodeStringElement(descriptor, 2, value.platform);
          // the optional timestamps are only written when set or when defaults are encoded
-         boolean encodeDefaults = output.x(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
          long createdAt = value.createdAt;
          // A zero timestamp is skipped safely, because decoding restores 0 when the key is absent.
          if (encodeDefaults || createdAt != 0L) {
             output.encodeLongElement(descriptor, 3, createdAt);
          }
-         boolean encodeDefaultsAgain = output.x(descriptor);
+         boolean encodeDefaultsAgain = output.shouldEncodeElementDefault(descriptor, 4);
          long lastSeenAt = value.lastSeenAt;
          if (encodeDefaultsAgain || lastSeenAt != 0L) {
             output.encodeLongElement(descriptor, 4, lastSeenAt);
@@ -216,7 +216,7 @@ public final class DeviceInfo {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return M_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,8 +1,7 @@
 package com.welrilia.zjwbackup.net;
 
-import markers.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,16 +10,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a list of DeviceInfo values. Decoding requires the "devices" field.
@@ -34,7 +34,7 @@ public final class DevicesResult {
         // Bit 0 marks "devices". If it is clear, the field is reported missing, and the null list
         // from deserialize is never stored.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.devices = devices;
@@ -61,15 +61,15 @@ public final class DevicesResult {
         return "DevicesResult(devices=" + this.devices + ")";
     }
 
-    @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("com.welrilia.zjwbackup.net.DevicesResult", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.DevicesResult", INSTANCE, 1);
             // The false flag makes "devices" required. Index 0 is the only element.
             generatedSerialDescriptor.addElement("devices", false);
             descriptor = generatedSerialDescriptor;
@@ -89,7 +89,7 @@ public final class DevicesResult {
         public final DevicesResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // The field is read through the static array each time, so the one ListSerializer
             // instance is shared by every call.
             KSerializer[] elementSerializers = DevicesResult.serializers;
@@ -125,7 +125,7 @@ public final class DevicesResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(devicesResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 0, DevicesResult.serializers[0], devicesResult.devices);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -137,7 +137,7 @@ public final class DevicesResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -151,5 +151,5 @@ public final class DevicesResult {
      * This element serializer handles each DeviceInfo. Its index must match the element index
      * given in the descriptor.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(DeviceInfo.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(DeviceInfo.$serializer.INSTANCE)};
 }

@@ -1,24 +1,24 @@
 package com.welrilia.zjwbackup.net;
 
-import markers.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Login request body. Both email and authHash are required when decoding.
@@ -33,7 +33,7 @@ public final class LoginPasswordBody {
         // The mask 3 covers email (bit value 1) and authHash (bit value 2). For example, seen = 1
         // means only email was read. Then 1 & 3 = 1 ≠ 3, so the missing field is reported.
         if (3 != (seen & 3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -72,15 +72,15 @@ public final class LoginPasswordBody {
         return "LoginPasswordBody(email=" + this.email + ", authHash=" + this.authHash + ")";
     }
 
-    @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("com.welrilia.zjwbackup.net.LoginPasswordBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.LoginPasswordBody", INSTANCE, 2);
             // Index 0 is email and index 1 is authHash. These indices set the bit values 1 and 2
             // and the write order in serialize.
             generatedSerialDescriptor.addElement("email", false);
@@ -100,7 +100,7 @@ public final class LoginPasswordBody {
         public final LoginPasswordBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             boolean more = true;
             String email = null;
@@ -137,7 +137,7 @@ public final class LoginPasswordBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(loginPasswordBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are required and always written, email first.
             beginStructure.encodeStringElement(serialDescriptor, 0, loginPasswordBody.email);
             beginStructure.encodeStringElement(serialDescriptor, 1, loginPasswordBody.authHash);
@@ -151,7 +151,7 @@ public final class LoginPasswordBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,24 @@
 package com.welrilia.zjwbackup.net;
 
-import markers.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.BooleanSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result flag. "ok" is optional and reads as false when absent.
@@ -55,15 +55,15 @@ public final class OkResult {
         return "OkResult(ok=" + this.ok + ")";
     }
 
-    @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("com.welrilia.zjwbackup.net.OkResult", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.OkResult", INSTANCE, 1);
             // true marks "ok" optional, which is why the constructor has no missing-field check.
             generatedSerialDescriptor.addElement("ok", true);
             descriptor = generatedSerialDescriptor;
@@ -81,7 +81,7 @@ public final class OkResult {
         public final OkResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Example: an empty object leaves i = 0 and gives ok = false. An input with "ok" true
             // sets i = 1 and gives ok = true.
             boolean ok = false;
@@ -113,12 +113,11 @@ public final class OkResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(okResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // false is the default, so it is omitted unless the encoder asks for defaults. A true
             // value is always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || okResult.ok) {
-                beginStructure.encodeElementHeader(serialDescriptor, 0);
-                beginStructure.encodeBoolean(okResult.ok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || okResult.ok) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, okResult.ok);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -130,7 +129,7 @@ public final class OkResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,27 @@
 package com.welrilia.zjwbackup.net;
 
-import markers.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.SerializerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.PluginHelpers;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Outgoing body. ciphertext is required, and subId is optional and may be null.
@@ -35,7 +35,7 @@ public final class OutboxBody {
     public OutboxBody(int seen, String ciphertext, Integer subId) {
         // Only bit 0 (ciphertext) is required. Bit 1 (subId) may be clear.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ciphertext = ciphertext;
@@ -73,15 +73,15 @@ public final class OutboxBody {
         return "OutboxBody(ciphertext=" + this.ciphertext + ", subId=" + this.subId + ")";
     }
 
-    @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("com.welrilia.zjwbackup.net.OutboxBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.OutboxBody", INSTANCE, 2);
             generatedSerialDescriptor.addElement("ciphertext", false);
             // true marks subId optional, which matches the null fallback in the constructor.
             generatedSerialDescriptor.addElement("subId", true);
@@ -94,7 +94,7 @@ public final class OutboxBody {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets subId be read and written as an explicit null.
-            KSerializer nullable = SerializerFactory.nullable(IntSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, nullable};
         }
 
@@ -102,7 +102,7 @@ public final class OutboxBody {
         public final OutboxBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             boolean more = true;
             String ciphertext = null;
@@ -136,11 +136,11 @@ public final class OutboxBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(outboxBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, outboxBody.ciphertext);
             // A null subId is skipped unless defaults are encoded, and then it is written as an
             // explicit null. Either form decodes back to null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || outboxBody.subId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || outboxBody.subId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, outboxBody.subId);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -153,7 +153,7 @@ public final class OutboxBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

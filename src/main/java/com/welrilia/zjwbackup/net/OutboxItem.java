@@ -1,30 +1,30 @@
 package com.welrilia.zjwbackup.net;
 
-import hashing.HashCodes;
+import util.StringFormatter;
 
-import markers.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.SerializerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
-import serializers.PluginHelpers;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Queued item. id and ciphertext are required, and subId is optional and may be null.
@@ -41,7 +41,7 @@ public final class OutboxItem {
         // not required. For example, seen = 5 (id and subId) gives 5 & 3 = 1, so ciphertext is
         // reported missing.
         if (3 != (seen & 3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -71,7 +71,7 @@ public final class OutboxItem {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(Long.hashCode(this.id) * 31, 31, this.ciphertext);
+        int hash = StringFormatter.combineHash(Long.hashCode(this.id) * 31, 31, this.ciphertext);
         Integer subId = this.subId;
         return hash + (subId == null ? 0 : subId.hashCode());
     }
@@ -81,15 +81,15 @@ public final class OutboxItem {
         return "OutboxItem(id=" + this.id + ", ciphertext=" + this.ciphertext + ", subId=" + this.subId + ")";
     }
 
-    @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("com.welrilia.zjwbackup.net.OutboxItem", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welrilia.zjwbackup.net.OutboxItem", INSTANCE, 3);
             // Index order is id, ciphertext, subId. It matches the bit values 1, 2 and 4 set in
             // deserialize.
             generatedSerialDescriptor.addElement("id", false);
@@ -103,7 +103,7 @@ public final class OutboxItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullable = SerializerFactory.nullable(IntSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, nullable};
         }
 
@@ -111,7 +111,7 @@ public final class OutboxItem {
         public final OutboxItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // 0 is a placeholder. A missing id leaves bit value 1 clear and makes the constructor
             // throw.
             long id = 0;
@@ -151,13 +151,13 @@ public final class OutboxItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(outboxItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // id and ciphertext are always written. Only subId depends on its value.
             beginStructure.encodeLongElement(serialDescriptor, 0, outboxItem.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, outboxItem.ciphertext);
             // A null subId is omitted unless defaults are encoded, and then it is written as an
             // explicit null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || outboxItem.subId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || outboxItem.subId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, outboxItem.subId);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -170,7 +170,7 @@ public final class OutboxItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

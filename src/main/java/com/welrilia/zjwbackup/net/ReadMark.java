@@ -1,24 +1,24 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.GeneratedSerializer;
-import o2.LongSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire shape of a single mark: two required long fields, id and recordId, encoded in that order.
@@ -56,9 +56,9 @@ public final class ReadMark {
 
         @Override
         public ReadMark deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 0 marks id as read and bit 1 marks recordId. A repeated key overwrites the value
             // and leaves its bit set.
@@ -66,25 +66,25 @@ public final class ReadMark {
             long id = 0;
             long recordId = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the object. Any index other than 0 or 1 throws
                 // UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        id = input.x(serialDescriptor, 0);
+                        id = input.decodeLongElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        recordId = input.x(serialDescriptor, 1);
+                        recordId = input.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReadMark(seenFields, id, recordId);
         }
 
@@ -94,13 +94,13 @@ public final class ReadMark {
         }
 
         public void serialize(Encoder encoder, ReadMark readMark) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(readMark, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(readMark, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
-            output.r(serialDescriptor, 0, readMark.id);
-            output.r(serialDescriptor, 1, readMark.recordId);
-            output.w(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, readMark.id);
+            output.encodeLongElement(serialDescriptor, 1, readMark.recordId);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class ReadMark {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -124,7 +124,7 @@ public final class ReadMark {
         // Both bits are required, so the mask is 3. Reading only id gives 1 & 3 = 1, which fails
         // the check, and throw null keeps construction from going past it.
         if (3 != (seenFields & 3)) {
-            M_2.e(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

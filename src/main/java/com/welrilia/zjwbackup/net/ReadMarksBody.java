@@ -1,28 +1,28 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.ArrayListSerializer;
-import o2.GeneratedSerializer;
-import o2.LongSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body carrying a required list of long ids under the key "ids".
@@ -60,15 +60,15 @@ public final class ReadMarksBody {
 
         @Override
         public ReadMarksBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ReadMarksBody.idsSerializers;
             boolean reading = true;
             List list = null;
             int seenFields = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
@@ -76,13 +76,13 @@ public final class ReadMarksBody {
                     // The list read so far goes back into input.j, so a repeated ids key is handed
                     // the earlier value. seenFields is set rather than OR-ed because there is only
                     // one field.
-                    list = (List) input.j(serialDescriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields = 1;
                 } else {
                     reading = false;
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReadMarksBody(seenFields, list);
         }
 
@@ -92,12 +92,12 @@ public final class ReadMarksBody {
         }
 
         public void serialize(Encoder encoder, ReadMarksBody readMarksBody) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(readMarksBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(readMarksBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
-            output.u(serialDescriptor, 0, ReadMarksBody.idsSerializers[0], readMarksBody.ids);
-            output.w(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, ReadMarksBody.idsSerializers[0], readMarksBody.ids);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class ReadMarksBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -120,7 +120,7 @@ public final class ReadMarksBody {
     public ReadMarksBody(int seenFields, List list) {
         // Mask 1: a body with no ids key fails here and never reaches the field assignment.
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ids = list;

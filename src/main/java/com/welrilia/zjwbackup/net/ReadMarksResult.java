@@ -1,26 +1,26 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.ArrayListSerializer;
-import o2.GeneratedSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response listing read marks. marks is optional, so an object without it still decodes.
@@ -60,28 +60,28 @@ public final class ReadMarksResult {
 
         @Override
         public ReadMarksResult deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ReadMarksResult.marksSerializers;
             boolean reading = true;
             List list = null;
             int seenFields = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     // Only index 0 exists. -1 ends the loop and anything else throws
                     // UnknownFieldException.
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.j(serialDescriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields = 1;
                 } else {
                     reading = false;
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReadMarksResult(seenFields, list);
         }
 
@@ -91,16 +91,16 @@ public final class ReadMarksResult {
         }
 
         public void serialize(Encoder encoder, ReadMarksResult readMarksResult) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(readMarksResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(readMarksResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty list is the default and is only written when defaults are encoded
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(readMarksResult.marks, C1.u_2.h)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(readMarksResult.marks, kotlin.collections.EmptyList.INSTANCE)) {
                 KSerializer[] serializers = ReadMarksResult.marksSerializers;
-                output.u(serialDescriptor, 0, serializers[0], readMarksResult.marks);
+                output.encodeSerializableElement(serialDescriptor, 0, serializers[0], readMarksResult.marks);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class ReadMarksResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -126,7 +126,7 @@ public final class ReadMarksResult {
      */
     public ReadMarksResult(int seenFields, List list) {
         if ((seenFields & 1) == 0) {
-            this.marks = C1.u_2.h;
+            this.marks = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.marks = list;
         }

@@ -1,28 +1,28 @@
 package com.welrilia.zjwbackup.net;
 
-import A.StringFormatter;
+import util.StringFormatter;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.BooleanSerializer;
-import o2.GeneratedSerializer;
-import o2.LongSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
-import o2.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Upload body for one record: five required fields plus noPush, which may be omitted and then
@@ -72,9 +72,9 @@ public final class RecordBody {
 
         @Override
         public RecordBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Each field sets its own bit: deviceId 1, type 2, ciphertext 4, ts 8, dedupKey 16,
             // noPush 32.
             int seenFields = 0;
@@ -88,40 +88,40 @@ public final class RecordBody {
             String dedupKey = null;
             boolean reading = true;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        deviceId = input.x(serialDescriptor, 0);
+                        deviceId = input.decodeLongElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        type = input.m(serialDescriptor, 1);
+                        type = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        ciphertext = input.m(serialDescriptor, 2);
+                        ciphertext = input.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        ts = input.x(serialDescriptor, 3);
+                        ts = input.decodeLongElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        dedupKey = input.m(serialDescriptor, 4);
+                        dedupKey = input.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        noPush = input.g(serialDescriptor, 5);
+                        noPush = input.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RecordBody(seenFields, deviceId, type, ciphertext, ts, dedupKey, noPush);
         }
 
@@ -131,21 +131,20 @@ public final class RecordBody {
         }
 
         public void serialize(Encoder encoder, RecordBody recordBody) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(recordBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recordBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
-            output.r(serialDescriptor, 0, recordBody.deviceId);
-            output.v(serialDescriptor, 1, recordBody.type);
-            output.v(serialDescriptor, 2, recordBody.ciphertext);
-            output.r(serialDescriptor, 3, recordBody.ts);
-            output.v(serialDescriptor, 4, recordBody.dedupKey);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, recordBody.deviceId);
+            output.encodeStringElement(serialDescriptor, 1, recordBody.type);
+            output.encodeStringElement(serialDescriptor, 2, recordBody.ciphertext);
+            output.encodeLongElement(serialDescriptor, 3, recordBody.ts);
+            output.encodeStringElement(serialDescriptor, 4, recordBody.dedupKey);
             // noPush defaults to false and is only written when set or when defaults are encoded
-            if (output.x(serialDescriptor) || recordBody.noPush) {
-                output.o(serialDescriptor, 5);
-                output.m(recordBody.noPush);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || recordBody.noPush) {
+                output.encodeBooleanElement(serialDescriptor, 5, recordBody.noPush);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -155,7 +154,7 @@ public final class RecordBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -170,7 +169,7 @@ public final class RecordBody {
         // everything but dedupKey gives 47 & 31 = 15 and fails. noPush's bit 32 is left out
         // because it is optional.
         if (31 != (seenFields & 31)) {
-            M_2.e(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -204,7 +203,7 @@ public final class RecordBody {
     public int hashCode() {
         // Fields are folded in the same order as equals with multiplier 31, and noPush is added
         // last.
-        int hash = StringFormatter.combineStringHash(StringFormatter.combineLongHash(StringFormatter.combineStringHash(StringFormatter.combineStringHash(Long.hashCode(this.deviceId) * 31, 31, this.type), 31, this.ciphertext), 31, this.ts), 31, this.dedupKey);
+        int hash = StringFormatter.combineHash(StringFormatter.combineLong(StringFormatter.combineHash(StringFormatter.combineHash(Long.hashCode(this.deviceId) * 31, 31, this.type), 31, this.ciphertext), 31, this.ts), 31, this.dedupKey);
         return Boolean.hashCode(this.noPush) + hash;
     }
 
@@ -217,7 +216,7 @@ public final class RecordBody {
      * ciphertext and dedupKey are stored as given.
      */
     public RecordBody(long deviceId, String type, String ciphertext, long ts, String dedupKey, boolean noPush) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.deviceId = deviceId;
         this.type = type;
         this.ciphertext = ciphertext;

@@ -1,24 +1,24 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.GeneratedSerializer;
-import o2.LongSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying the id given to a single record. The id is required.
@@ -51,20 +51,20 @@ public final class RecordResult {
 
         @Override
         public RecordResult deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             long id = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0 throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    id = input.x(serialDescriptor, 0);
+                    id = input.decodeLongElement(serialDescriptor, 0);
                     // There is only one field, so seenFields is set to 1 directly. A repeated id
                     // key keeps the last value.
                     seenFields = 1;
@@ -72,7 +72,7 @@ public final class RecordResult {
                     reading = false;
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RecordResult(id, seenFields);
         }
 
@@ -82,12 +82,12 @@ public final class RecordResult {
         }
 
         public void serialize(Encoder encoder, RecordResult recordResult) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(recordResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recordResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
-            output.r(serialDescriptor, 0, recordResult.id);
-            output.w(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, recordResult.id);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class RecordResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -115,7 +115,7 @@ public final class RecordResult {
         // Bit 0 must be set. A body with no id key fails here, and throw null stops construction
         // before the assignment.
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,27 +1,27 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.Deprecated;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import o2.ArrayListSerializer;
-import o2.GeneratedSerializer;
-import o2.M_2;
-import o2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body sending several records at once under the required key "records".
@@ -59,28 +59,28 @@ public final class RecordsBatchBody {
 
         @Override
         public RecordsBatchBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = RecordsBatchBody.recordsSerializers;
             boolean reading = true;
             List list = null;
             int seenFields = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // The previous list goes back into input.j for a repeated records key.
                     // seenFields is simply set to 1 since there is one field.
-                    list = (List) input.j(serialDescriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields = 1;
                 } else {
                     reading = false;
                 }
             }
-            input.y(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RecordsBatchBody(seenFields, list);
         }
 
@@ -90,12 +90,12 @@ public final class RecordsBatchBody {
         }
 
         public void serialize(Encoder encoder, RecordsBatchBody recordsBatchBody) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(recordsBatchBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recordsBatchBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.a(serialDescriptor);
-            output.u(serialDescriptor, 0, RecordsBatchBody.recordsSerializers[0], recordsBatchBody.records);
-            output.w(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, RecordsBatchBody.recordsSerializers[0], recordsBatchBody.records);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class RecordsBatchBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -119,7 +119,7 @@ public final class RecordsBatchBody {
         // Mask 1: a body without records fails here, and throw null keeps construction from going
         // on.
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.records = list;

@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** 记录列表响应体：{ "records": [...] }。 */
 public final class RecordsResult {
@@ -38,7 +39,7 @@ public final class RecordsResult {
         // Only bit 0 exists here, for records; a body without that key leaves seen at 0 and never
         // reaches the field assignment.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so the
             // constructor still cannot complete without records.
             throw null;
@@ -76,7 +77,7 @@ public final class RecordsResult {
         }
     }
 
-    @B1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -102,7 +103,7 @@ public final class RecordsResult {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final RecordsResult deserialize(Decoder decoder) {
@@ -136,9 +137,9 @@ public final class RecordsResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.beginStructure(serialDesc);
-            output.u(serialDesc, 0, RecordsResult.serializers[0], value.records);
-            output.w($serializer.descriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, RecordsResult.serializers[0], value.records);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

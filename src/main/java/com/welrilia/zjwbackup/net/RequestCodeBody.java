@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,9 +11,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class RequestCodeBody {
         // Unlike the other bodies, email comes before seen here, and deserialize passes them in
         // that order. Bit 0 is the only required field.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so the field is never
             // set from a body without email.
             throw null;
@@ -72,7 +72,7 @@ public final class RequestCodeBody {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -97,7 +97,7 @@ public final class RequestCodeBody {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final RequestCodeBody deserialize(Decoder decoder) {
@@ -127,10 +127,10 @@ public final class RequestCodeBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // email is always written because it is required and has no default.
-            output.v(serialDesc, 0, value.email);
-            output.w($serializer.descriptor);
+            output.encodeStringElement(serialDesc, 0, value.email);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.welrilia.zjwbackup.net;
 
 import util.StringFormatter;
 
-import B1.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,9 +13,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ResetPasswordBody {
         // 0x1f means all five fields are required. Example: without code, seen is 1+4+8+16 = 29,
         // and 29 != 31 takes the error path.
         if (31 != (seen & 0x1f)) {
-            M_2.e(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so no instance is built
             // with a missing field.
             throw null;
@@ -120,7 +120,7 @@ public final class ResetPasswordBody {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -151,7 +151,7 @@ public final class ResetPasswordBody {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final ResetPasswordBody deserialize(Decoder decoder) {
@@ -199,14 +199,14 @@ public final class ResetPasswordBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // All five fields are written unconditionally, in index order.
-            output.v(serialDesc, 0, value.email);
-            output.v(serialDesc, 1, value.code);
-            output.v(serialDesc, 2, value.salt);
-            output.v(serialDesc, 3, value.wrappedDek);
-            output.v(serialDesc, 4, value.authHash);
-            output.w($serializer.descriptor);
+            output.encodeStringElement(serialDesc, 0, value.email);
+            output.encodeStringElement(serialDesc, 1, value.code);
+            output.encodeStringElement(serialDesc, 2, value.salt);
+            output.encodeStringElement(serialDesc, 3, value.wrappedDek);
+            output.encodeStringElement(serialDesc, 4, value.authHash);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override

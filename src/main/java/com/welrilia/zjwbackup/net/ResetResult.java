@@ -1,6 +1,5 @@
 package com.welrilia.zjwbackup.net;
 
-import B1.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,9 +13,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import q2.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class ResetResult {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -106,7 +106,7 @@ public final class ResetResult {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final ResetResult deserialize(Decoder decoder) {
@@ -144,15 +144,15 @@ public final class ResetResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // 默认值只在编码器要求时写出
-            if (output.x(serialDesc) || value.token != null) {
-                output.s(serialDesc, 0, StringSerializer.INSTANCE, value.token);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.token != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.token);
             }
-            if (output.x(serialDesc) || value.wiped != 0) {
-                output.q(1, value.wiped, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.wiped != 0) {
+                output.encodeIntElement(serialDesc, 1, value.wiped);
             }
-            output.w($serializer.descriptor);
+            output.endStructure($serializer.descriptor);
         }
 
         @Override
