@@ -67,7 +67,11 @@ public final class Node {
         return null;
     }
 
+    /** Prints this node and what it holds, one line a node, leaving out spacers. */
     public void print(StringBuilder out, String indent) {
+        if ("Spacer".equals(type)) {
+            return;
+        }
         out.append(indent).append(type);
         if (text != null) {
             out.append(' ').append(text);

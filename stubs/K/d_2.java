@@ -1,16 +1,21 @@
 // Stand-in for Compose's runtime helpers: N mutableStateOf, f LaunchedEffect, U set on the
-// current node, X updateChangedFlags, I invalidApplier.
+// current node, X updateChangedFlags, I invalidApplier, collectAsState.
 package K;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class d_2 {
     private static final int EFFECT_KEY = 0x0E77EC7;
+    private static final int COLLECT_KEY = 0x0C011EC7;
 
     private d_2() {
     }
@@ -50,14 +55,16 @@ public final class d_2 {
         }
     }
 
-    /** A running effect in its slot: the key it started for and its job. */
+    /** A running effect in its slot: the key it started for, its job, and what it fills. */
     static final class Effect {
         final Object key;
         final Job job;
+        final State state;
 
-        Effect(Object key, Job job) {
+        Effect(Object key, Job job, State state) {
             this.key = key;
             this.job = job;
+            this.state = state;
         }
 
         void cancel() {
@@ -75,9 +82,27 @@ public final class d_2 {
         Object slot = composer.K();
         if (slot == m_2.a || !Objects.equals(((Effect) slot).key, key)) {
             Job job = BuildersKt.launch(composer.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            composer.e0(new Effect(key, job));
+            composer.e0(new Effect(key, job, null));
         }
         composer.r(false);
+    }
+
+    /** A flow read as a state: collected on the main looper while its slot stays. */
+    public static a1_2 collectAsState(e2.K_2 flow, r_2 composer) {
+        composer.U(COLLECT_KEY);
+        Object slot = composer.K();
+        if (slot == m_2.a || ((Effect) slot).key != flow) {
+            State state = new State(flow.getValue(), Z_2.m, composer.host);
+            Function2<Object, Continuation<? super Unit>, Object> update = (value, continuation) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Job job = FlowKt.launchIn(FlowKt.onEach(flow.flow, update), composer.host.scope);
+            slot = new Effect(flow, job, state);
+            composer.e0(slot);
+        }
+        composer.r(false);
+        return ((Effect) slot).state;
     }
 
     /** Applies a node setter (measure policy, locals, key hash, modifier) to the open node. */

@@ -1,0 +1,18 @@
+package app.backup.ui;
+
+/** The account screen's toggle: switches between signing in and registering. */
+public final class ActionLambda implements P1.a_2 {
+    public final K.f0_2 registerMode;
+    public final int kind;
+
+    public ActionLambda(K.f0_2 registerMode, int kind) {
+        this.registerMode = registerMode;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.registerMode.setValue(!BackupAccountScreen.readFlag(this.registerMode));
+        return B1.A_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.backup.ui;
+
+import com.welrilia.zjwbackup.AppPreferences;
+import com.welrilia.zjwbackup.crypto.KeyVault;
+import com.welrilia.zjwbackup.net.ApiClient;
+import com.welrilia.zjwbackup.net.AuthResult;
+import com.welrilia.zjwbackup.net.DeviceBody;
+import com.welrilia.zjwbackup.net.LoginPasswordBody;
+import com.welrilia.zjwbackup.net.RegisterBody;
+import com.welrilia.zjwbackup.net.RequestCodeBody;
+
+/**
+ * One request of the account screen, by kind: 0 mails a sign-up code, 1 signs in, 2 registers the
+ * account and this device. It ends with the status READY, or an ErrorStatus with the message.
+ */
+public final class AuthTask extends I1.i_2 implements P1.e_2 {
+    public final BackupViewModel host;
+    public final int kind;
+    public final String email;
+    public final String password;
+    public final String code;
+    public final String deviceName;
+
+    public AuthTask(BackupViewModel host, int kind, String email, String password, String code, String deviceName,
+            G1.d_2 completion) {
+        super(2, completion);
+        this.host = host;
+        this.kind = kind;
+        this.email = email;
+        this.password = password;
+        this.code = code;
+        this.deviceName = deviceName;
+    }
+
+    @Override
+    public final G1.d_2 o(G1.d_2 completion, Object value) {
+        return new AuthTask(this.host, this.kind, this.email, this.password, this.code, this.deviceName, completion);
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((AuthTask) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        B1.a_2.e(result);
+        AppPreferences preferences = this.host.repository.preferences;
+        ApiClient api = preferences.api();
+        AuthStatus next = AuthStatus.READY;
+        try {
+            switch (this.kind) {
+                case 0:
+                    api.requestCode(new RequestCodeBody(this.email));
+                    break;
+                case 1: {
+                    // The salt comes first: the password key, and so authHash, depend on it.
+                    String salt = api.salt(this.email).salt;
+                    byte[] passwordKey = KeyVault.passwordKey(this.password, salt);
+                    AuthResult auth = api.login(new LoginPasswordBody(this.email, KeyVault.authHash(passwordKey)));
+                    byte[] dataKey = KeyVault.unwrap(auth.wrappedDek, passwordKey);
+                    preferences.saveSession(this.email, auth.token, dataKey, preferences.deviceId());
+                    this.host.signedIn.k(null, Boolean.TRUE);
+                    break;
+                }
+                default: {
+                    String salt = KeyVault.newSalt();
+                    byte[] passwordKey = KeyVault.passwordKey(this.password, salt);
+                    byte[] dataKey = KeyVault.newDataKey();
+                    AuthResult auth = api.register(new RegisterBody(this.email, this.code, salt,
+                            KeyVault.wrap(dataKey, passwordKey), KeyVault.authHash(passwordKey)));
+                    long deviceId = api.registerDevice(auth.token, new DeviceBody(this.deviceName)).deviceId;
+                    preferences.saveSession(this.email, auth.token, dataKey, deviceId);
+                    this.host.signedIn.k(null, Boolean.TRUE);
+                    break;
+                }
+            }
+        } catch (Exception failure) {
+            next = new ErrorStatus(failure.getMessage() != null ? failure.getMessage() : failure.toString());
+        }
+        this.host.status.k(null, next);
+        return B1.A_2.a;
+    }
+}

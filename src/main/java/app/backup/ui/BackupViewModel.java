@@ -1,0 +1,57 @@
+package app.backup.ui;
+
+import android.os.Build;
+
+import com.welrilia.zjwbackup.BackupRepository;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The account screen's state: the status of its requests and whether the user is signed in.
+ * Requests run as AuthTask on the IO dispatcher; status is IdleStatus while one runs.
+ */
+public final class BackupViewModel {
+    public final BackupRepository repository;
+    /** The device's model, the default name this device registers under. */
+    public final String deviceName;
+    public final e2.K_2 status;
+    public final e2.K_2 signedIn;
+    public final CoroutineScope scope;
+
+    public BackupViewModel(BackupRepository repository) {
+        this.repository = repository;
+        this.deviceName = Build.MODEL;
+        this.status = new e2.K_2(AuthStatus.READY);
+        this.signedIn = new e2.K_2(repository.preferences.token() != null);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    }
+
+    private void launch(AuthTask task) {
+        this.status.k(null, IdleStatus.INSTANCE);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+    }
+
+    /** Mails a sign-up code to email. */
+    public final void requestCode(String email) {
+        launch(new AuthTask(this, 0, email, null, null, null, null));
+    }
+
+    public final void login(String email, String password) {
+        launch(new AuthTask(this, 1, email, password, null, null, null));
+    }
+
+    public final void register(String email, String code, String password, String deviceName) {
+        launch(new AuthTask(this, 2, email, password, code, deviceName, null));
+    }
+
+    /** The account screen is gone: its requests stop. */
+    public final void clear() {
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.backup.ui;
+
+/** RegisterContent's restart block: composes it again with the same arguments. */
+public final class RestartLambda implements P1.e_2 {
+    public final BackupViewModel viewModel;
+    public final AuthStatus status;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(BackupViewModel viewModel, AuthStatus status, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.status = status;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedObject) {
+        ((Number) changedObject).intValue();
+        BackupAccountScreen.RegisterContent(this.viewModel, this.status, (K.r_2) composerObject, K.d_2.X(this.changed | 1));
+        return B1.A_2.a;
+    }
+}

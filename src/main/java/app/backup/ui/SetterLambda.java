@@ -1,0 +1,20 @@
+package app.backup.ui;
+
+/** A text field's onValueChange: puts the new text in the field's state. */
+public final class SetterLambda implements P1.c_2 {
+    public final K.f0_2 state;
+    public final int kind;
+
+    public SetterLambda(K.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Q1.i_2.e(text, "it");
+        this.state.setValue(text);
+        return B1.A_2.a;
+    }
+}
