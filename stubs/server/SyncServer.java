@@ -8,13 +8,17 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import com.welrilia.zjwbackup.net.AuthResult;
+import com.welrilia.zjwbackup.net.BatchResult;
 import com.welrilia.zjwbackup.net.DeviceBody;
 import com.welrilia.zjwbackup.net.DeviceResult;
 import com.welrilia.zjwbackup.net.LoginPasswordBody;
 import com.welrilia.zjwbackup.net.OkResult;
+import com.welrilia.zjwbackup.net.RecordBody;
+import com.welrilia.zjwbackup.net.RecordsBatchBody;
 import com.welrilia.zjwbackup.net.RegisterBody;
 import com.welrilia.zjwbackup.net.RequestCodeBody;
 import com.welrilia.zjwbackup.net.SaltResult;
+import com.welrilia.zjwbackup.net.ServerRecord;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,7 +27,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -47,6 +54,7 @@ public final class SyncServer {
         String wrappedDek;
         String authHash;
         final Map<Long, String> devices = new HashMap<>();
+        final Map<String, ServerRecord> records = new LinkedHashMap<>();
 
         Account(int id, String email) {
             this.id = id;
@@ -87,6 +95,12 @@ public final class SyncServer {
     /** The last code mailed to this address, or null. */
     public synchronized String mailbox(String email) {
         return mailbox.get(email);
+    }
+
+    /** The records the server keeps for this account, oldest first. */
+    public synchronized List<ServerRecord> records(String email) {
+        Account account = accounts.get(email);
+        return account == null ? new ArrayList<>() : new ArrayList<>(account.records.values());
     }
 
     public static void main(String[] args) throws IOException {
@@ -204,6 +218,20 @@ public final class SyncServer {
                 long id = nextId++;
                 account.devices.put(id, request.name);
                 return reply(DeviceResult.Companion.serializer(), new DeviceResult(id, 1));
+            }
+            case "POST /records": {
+                Account account = signedIn(exchange);
+                RecordsBatchBody request = (RecordsBatchBody) body(exchange, RecordsBatchBody.Companion.serializer());
+                int added = 0;
+                for (Object item : request.records) {
+                    RecordBody record = (RecordBody) item;
+                    if (!account.records.containsKey(record.dedupKey)) {
+                        account.records.put(record.dedupKey, new ServerRecord(nextId++, record.deviceId, record.type,
+                                record.ciphertext, record.ts, record.dedupKey, record.noPush));
+                        added++;
+                    }
+                }
+                return reply(BatchResult.Companion.serializer(), new BatchResult(1, added));
             }
             default:
                 throw new Refusal(404, "没有这个接口：" + route);

@@ -59,7 +59,10 @@ public final class AuthTask extends I1.i_2 implements P1.e_2 {
                     byte[] passwordKey = KeyVault.passwordKey(this.password, salt);
                     AuthResult auth = api.login(new LoginPasswordBody(this.email, KeyVault.authHash(passwordKey)));
                     byte[] dataKey = KeyVault.unwrap(auth.wrappedDek, passwordKey);
-                    preferences.saveSession(this.email, auth.token, dataKey, preferences.deviceId());
+                    // a phone signing in for the first time registers itself, for its backups
+                    long deviceId = preferences.deviceId() != 0L ? preferences.deviceId()
+                            : api.registerDevice(auth.token, new DeviceBody(this.host.deviceName)).deviceId;
+                    preferences.saveSession(this.email, auth.token, dataKey, deviceId);
                     this.host.signedIn.k(null, Boolean.TRUE);
                     break;
                 }

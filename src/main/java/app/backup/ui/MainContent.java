@@ -6,9 +6,11 @@ package app.backup.ui;
  */
 public final class MainContent implements P1.e_2 {
     public final BackupViewModel viewModel;
+    public final SettingsViewModel settingsViewModel;
 
-    public MainContent(BackupViewModel viewModel) {
+    public MainContent(BackupViewModel viewModel, SettingsViewModel settingsViewModel) {
         this.viewModel = viewModel;
+        this.settingsViewModel = settingsViewModel;
     }
 
     @Override
@@ -23,29 +25,12 @@ public final class MainContent implements P1.e_2 {
             return B1.A_2.a;
         }
         composer.U(1181394577);
-        W.q_2 columnModifier = h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer));
-        r.s_2 columnPolicy = r.q_2.a(r.j_2.c, W.b_2.t, composer, 0);
-        int columnKey = composer.P;
-        K.r0 columnLocals = composer.n();
-        W.q_2 columnMaterialized = W.a_2.d(composer, columnModifier);
-        if (!(composer.a instanceof K.e_2)) {
-            K.d_2.I();
-            throw null;
-        }
-        composer.Y();
-        if (composer.O) {
-            composer.m(u0.i_2.b);
-        } else {
-            composer.h0();
-        }
-        K.d_2.U(composer, u0.i_2.e, columnPolicy);
-        K.d_2.U(composer, u0.i_2.d, columnLocals);
-        if (composer.O || !Q1.i_2.a(composer.K(), columnKey)) {
-            A.k_2.n(columnKey, composer, columnKey, u0.i_2.f);
-        }
-        K.d_2.U(composer, u0.i_2.c, columnMaterialized);
-        String email = this.viewModel.repository.preferences.sharedPreferences.getString("email", "-");
-        G.i1_2.b(email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // refreshed once a session starts, keyed on its token
+        K.d_2.f(composer, new RefreshEffect(this.settingsViewModel, null), this.viewModel.repository.preferences.token());
+        SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
+                h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer)));
+        AccountScreens.showSearchBar(this.settingsViewModel, composer, 0);
+        app.ui.backup.BackupTheme.BackupContent(this.settingsViewModel, composer, 0);
         composer.r(true);
         composer.r(false);
         return B1.A_2.a;

@@ -1,7 +1,96 @@
 package app.backup.ui;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Shared pieces of the settings and record screens. */
 public abstract class SettingsScreen {
     /** The accent that marks selected rows, active items and action icons. */
     public static final long accentColor = d0.J_2.d(4278221567L);
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+
+    /**
+     * Opens a layout node, a row, column or box by its measure policy, with the modifier; the
+     * caller closes it with composer.r(true).
+     */
+    public static final void layout(K.r_2 composer, s0.I_2 policy, W.q_2 modifier) {
+        int keyHash = composer.P;
+        K.r0 locals = composer.n();
+        W.q_2 materialized = W.a_2.d(composer, modifier);
+        if (!(composer.a instanceof K.e_2)) {
+            K.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(u0.i_2.b);
+        } else {
+            composer.h0();
+        }
+        K.d_2.U(composer, u0.i_2.e, policy);
+        K.d_2.U(composer, u0.i_2.d, locals);
+        if (composer.O || !Q1.i_2.a(composer.K(), keyHash)) {
+            A.k_2.n(keyHash, composer, keyHash, u0.i_2.f);
+        }
+        K.d_2.U(composer, u0.i_2.c, materialized);
+    }
+
+    /** A titled card whose content is composed in a column. */
+    public static final void SectionCard(String title, Function3 content, K.r_2 composer, int changed) {
+        composer.U(-1716204523);
+        W.n_2 base = W.n_2.b;
+        G.I_2 colors = (G.I_2) composer.l(G.K_2.a);
+        if (title != null) {
+            G.i1_2.b(title, androidx.compose.foundation.layout.b_2.l(base, 4, 12, 0.0F, 6, 4), colors.s, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.o1_2) composer.l(G.p1_2.a)).l, composer, 0, 0, 65530);
+        }
+        W.q_2 card = androidx.compose.foundation.a_2.a(A2.d_2.j(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                w.e_2.a(14)), d0.u_2.b(0.5F, colors.r), d0.J_2.a_3);
+        layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0), card);
+        content.invoke(r.t_2.INSTANCE, composer, 0);
+        composer.r(true);
+        composer.r(false);
+    }
+
+    /**
+     * A settings row: its title, and under it a value when there is one; with an onClick the row
+     * is clickable, and chevron adds a ›. The bits of defaults mark the arguments left out:
+     * 4 titleColor, 8 valueColor, 16 chevron, 128 onClick.
+     */
+    public static final void settingsItem(String title, String value, long titleColor, long valueColor, boolean chevron,
+            boolean selected, Object trailing, Function0 onClick, K.r_2 composer, int changed, int defaults) {
+        composer.U(1490391062);
+        G.I_2 colors = (G.I_2) composer.l(G.K_2.a);
+        long titleShown = (defaults & 4) != 0 || titleColor == 0L || titleColor == d0.u_2.g ? colors.onSurface : titleColor;
+        long valueShown = (defaults & 8) != 0 || valueColor == 0L || valueColor == d0.u_2.g ? colors.s : valueColor;
+        Function0 click = (defaults & 128) != 0 ? null : onClick;
+        W.q_2 row = androidx.compose.foundation.layout.c_2.b(W.n_2.b, 1.0F);
+        if (click != null) {
+            row = androidx.compose.foundation.a_2.d(row, false, null, click, 7);
+        }
+        layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
+                androidx.compose.foundation.layout.b_2.i(row, 16, 12));
+        layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0), r.N_2.a(1.0F));
+        G.i1_2.b(title, null, titleShown, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131066);
+        if (value != null) {
+            G.i1_2.b(value, null, valueShown, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((G.o1_2) composer.l(G.p1_2.a)).o, composer, 0, 0, 65530);
+        }
+        composer.r(true);
+        if ((defaults & 16) == 0 && chevron) {
+            G.i1_2.b("›", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131066);
+        }
+        composer.r(true);
+        composer.r(false);
+    }
+
+    /** A thin line between rows. */
+    public static final void Divider(int modifierDefaults, K.r_2 composer) {
+        G.G0_2.c(null, 0.5F, 0L, composer, 0, 5);
+    }
 }

@@ -42,7 +42,7 @@ public class AccountScreenTest {
     }
 
     /** Registers a new account through the screen; returns its email, signed in. */
-    static String register(MainActivity activity, String password) {
+    static String register(MainActivity activity, SyncServer server, String password) {
         String email = "user" + (++accounts) + "@example.com";
         K.ComposeHost host = AppRun.host(activity);
         host.click("没有账号？去注册");
@@ -70,7 +70,7 @@ public class AccountScreenTest {
     @Test
     public void registersWithTheMailedCodeAndEndsSignedIn() {
         ActivityController<MainActivity> first = start();
-        register(first.get(), "secret123");
+        register(first.get(), server, "secret123");
         first.pause().stop().destroy();
         // the session outlives the activity
         MainActivity activity = start().get();
@@ -87,7 +87,7 @@ public class AccountScreenTest {
     @Test
     public void signsInWithThatAccountFromANewActivity() {
         ActivityController<MainActivity> first = start();
-        String email = register(first.get(), "secret123");
+        String email = register(first.get(), server, "secret123");
         byte[] dataKey = first.get().repository.preferences.dataKey();
         first.get().repository.preferences.sharedPreferences.edit().clear().commit();
         AppRun.useServer(server.url());
@@ -107,7 +107,7 @@ public class AccountScreenTest {
     @Test
     public void turnsDownWhatTheScreenChecks() {
         ActivityController<MainActivity> first = start();
-        String email = register(first.get(), "secret123");
+        String email = register(first.get(), server, "secret123");
         first.get().repository.preferences.sharedPreferences.edit().clear().commit();
         AppRun.useServer(server.url());
         first.pause().stop().destroy();

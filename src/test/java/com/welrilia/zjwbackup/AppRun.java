@@ -30,8 +30,9 @@ import server.SyncServer;
 
 /**
  * The start: MainActivity under Robolectric, driven by steps, printing the screen after each.
- * mvn test -Dtest=AppRun -Dsteps=FILE [-Dserver=URL]; without -Dserver it starts the server
- * stand-in itself. Steps, one a line (# starts a comment):
+ * mvn test -Dtest=AppRun -Dsteps=FILE [-Dserver=URL] [-Ddevice=FILE]; without -Dserver it starts
+ * the server stand-in itself; the phone's data comes from examples/device.txt unless -Ddevice names
+ * another file. Steps, one a line (# starts a comment):
  * click TEXT | longclick TEXT | type LABEL TEXT | typecode LABEL EMAIL (the code mailed to EMAIL)
  * | dismiss | wait SECONDS | restart (a new activity) | print.
  * A LABEL with spaces is written in double quotes.
@@ -45,14 +46,18 @@ public class AppRun {
                 .putString(AppPreferences.SERVER_URL, url).commit();
     }
 
-    private static boolean busy(MainActivity activity) {
-        Job job = JobKt.getJob(activity.backupViewModel.scope.getCoroutineContext());
+    private static boolean busy(kotlinx.coroutines.CoroutineScope scope) {
+        Job job = JobKt.getJob(scope.getCoroutineContext());
         for (Iterator<Job> children = job.getChildren().iterator(); children.hasNext(); ) {
             if (children.next().isActive()) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean busy(MainActivity activity) {
+        return busy(activity.backupViewModel.scope) || busy(activity.settingsViewModel.scope);
     }
 
     /** Runs the main looper until the app's requests are done and nothing more is due. */
@@ -112,6 +117,7 @@ public class AppRun {
             serverUrl = server.url();
         }
         useServer(serverUrl);
+        DeviceData.read(System.getProperty("device", "examples/device.txt")).install();
         System.out.println("server: " + serverUrl);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

@@ -102,4 +102,9 @@ public final class ApiClient {
         return (DeviceResult) call("POST", "/devices", token, DeviceBody.Companion.serializer(), body,
                 DeviceResult.Companion.serializer());
     }
+
+    public BatchResult uploadRecords(String token, RecordsBatchBody body) throws IOException {
+        return (BatchResult) call("POST", "/records", token, RecordsBatchBody.Companion.serializer(), body,
+                BatchResult.Companion.serializer());
+    }
 }

@@ -1,0 +1,90 @@
+package app.backup.ui;
+
+import app.sync.BooleanState;
+
+import com.welrilia.zjwbackup.BackupApp;
+import com.welrilia.zjwbackup.BackupRepository;
+import com.welrilia.zjwbackup.Settings;
+import com.welrilia.zjwbackup.backup.DisplayRecord;
+import com.welrilia.zjwbackup.crypto.BackupRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The main screen's state: the records kept on this phone, the search, the names given to numbers
+ * and the subscription. Work on the records runs as SyncTask on the IO dispatcher.
+ */
+public final class SettingsViewModel {
+    public final BackupRepository repository;
+    public final BackupApp app;
+    public final Settings settings;
+    public final e2.K_2 subscription;
+    public final e2.K_2 nicknames;
+    /** The messages kept here, newest first, as DisplayRecords. */
+    public final e2.K_2 records;
+    public final K.f0_2 query;
+    public final K.f0_2 searchVisible;
+    public final CoroutineScope scope;
+
+    public SettingsViewModel(BackupRepository repository, BackupApp app) {
+        this.repository = repository;
+        this.app = app;
+        this.settings = new Settings(app.getPreferences());
+        this.subscription = new e2.K_2(((BooleanState) repository.subscriptionStatus.getValue()).isActive());
+        this.nicknames = new e2.K_2(repository.nicknameStore().loadAll());
+        this.records = new e2.K_2(new ArrayList<>());
+        this.query = K.d_2.N("", K.Z_2.m);
+        this.searchVisible = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    }
+
+    final void launch(SyncTask task) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+    }
+
+    /** Reads the phone's messages and calls into the kept records, backs up the new ones, reloads. */
+    public final void refresh() {
+        launch(new SyncTask(this, 0, null));
+    }
+
+    /** Loads the lists again from the records kept here. */
+    final void reload() {
+        List<DisplayRecord> messages = new ArrayList<>();
+        for (BackupRecord record : this.repository.cache().ofType("sms")) {
+            messages.add(new DisplayRecord(record));
+        }
+        this.records.k(null, messages);
+    }
+
+    /** The records whose number or text holds the query, ignoring case; all of them for a blank query. */
+    public static List<DisplayRecord> filter(List<DisplayRecord> records, String query) {
+        String wanted = query.trim().toLowerCase(Locale.ROOT);
+        if (wanted.isEmpty()) {
+            return records;
+        }
+        List<DisplayRecord> shown = new ArrayList<>();
+        for (DisplayRecord record : records) {
+            String content = record.backupRecord.content == null ? "" : record.backupRecord.content;
+            if (record.backupRecord.number.toLowerCase(Locale.ROOT).contains(wanted)
+                    || content.toLowerCase(Locale.ROOT).contains(wanted)) {
+                shown.add(record);
+            }
+        }
+        return shown;
+    }
+
+    /** The main screen is gone: its work stops. */
+    public final void clear() {
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
+}

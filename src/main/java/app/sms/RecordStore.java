@@ -1,0 +1,126 @@
+package app.sms;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.welrilia.zjwbackup.AppPreferences;
+import com.welrilia.zjwbackup.crypto.BackupRecord;
+import com.welrilia.zjwbackup.crypto.KeyVault;
+import com.welrilia.zjwbackup.net.RecordBody;
+import com.welrilia.zjwbackup.net.RecordsBatchBody;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The records kept on this phone, in SQLite, one row a record (its dedup key unique). A record not
+ * yet on the server is backed up, encrypted under the data key, whenever the user is signed in.
+ */
+public final class RecordStore extends SQLiteOpenHelper {
+    private static final String COLUMNS = "id, type, number, content, direction, timestamp, ip_location, sim_label, sim_slot";
+
+    private final AppPreferences preferences;
+
+    public RecordStore(Context context, AppPreferences preferences) {
+        super(context, "records.db", null, 1);
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE records (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT NOT NULL, number TEXT NOT NULL, "
+                + "content TEXT, direction TEXT NOT NULL, timestamp INTEGER NOT NULL, ip_location TEXT, sim_label TEXT, "
+                + "sim_slot INTEGER NOT NULL DEFAULT -1, dedup_key TEXT NOT NULL UNIQUE, synced INTEGER NOT NULL DEFAULT 0)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /** Keeps record unless it is kept already; with push, backs up what is not on the server yet. */
+    public final boolean save(BackupRecord record, boolean push) {
+        ContentValues values = new ContentValues();
+        values.put("type", record.type);
+        values.put("number", record.number);
+        values.put("content", record.content);
+        values.put("direction", record.direction);
+        values.put("timestamp", record.timestamp);
+        values.put("ip_location", record.ipLocation);
+        values.put("sim_label", record.simLabel);
+        values.put("sim_slot", record.simSlot);
+        values.put("dedup_key", record.dedupKey());
+        boolean added = getWritableDatabase().insertWithOnConflict("records", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1;
+        if (push) {
+            uploadPending();
+        }
+        return added;
+    }
+
+    private static BackupRecord read(Cursor cursor) {
+        return new BackupRecord(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                cursor.getString(4), cursor.getLong(5), cursor.getString(6), cursor.getString(7), cursor.getInt(8));
+    }
+
+    private List<BackupRecord> query(String where, String[] args) {
+        List<BackupRecord> records = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT " + COLUMNS + " FROM records WHERE " + where
+                + " ORDER BY timestamp DESC, id DESC", args)) {
+            while (cursor.moveToNext()) {
+                records.add(read(cursor));
+            }
+        }
+        return records;
+    }
+
+    /** The records of one type ("sms" or "call"), newest first. */
+    public final List<BackupRecord> ofType(String type) {
+        return query("type = ?", new String[]{type});
+    }
+
+    /** Drops every record kept here; the server keeps its copies. */
+    public final void clear() {
+        getWritableDatabase().delete("records", null, null);
+    }
+
+    private static String describe(BackupRecord record) throws JSONException {
+        return new JSONObject().put("number", record.number).put("content", record.content)
+                .put("direction", record.direction).put("timestamp", record.timestamp)
+                .put("ipLocation", record.ipLocation).put("simLabel", record.simLabel).put("simSlot", record.simSlot)
+                .toString();
+    }
+
+    /** Backs up the records the server lacks, if the user is signed in; false when that failed. */
+    public final boolean uploadPending() {
+        String token = this.preferences.token();
+        byte[] dataKey = this.preferences.dataKey();
+        if (token == null || dataKey == null) {
+            return true;
+        }
+        List<BackupRecord> pending = query("synced = 0", null);
+        if (pending.isEmpty()) {
+            return true;
+        }
+        try {
+            ArrayList bodies = new ArrayList();
+            for (BackupRecord record : pending) {
+                bodies.add(new RecordBody(this.preferences.deviceId(), record.type, KeyVault.encrypt(describe(record), dataKey),
+                        record.timestamp, record.dedupKey(), false));
+            }
+            this.preferences.api().uploadRecords(token, new RecordsBatchBody(bodies));
+        } catch (Exception failure) {
+            // kept here unsynced: the next upload tries again
+            return false;
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        for (BackupRecord record : pending) {
+            db.execSQL("UPDATE records SET synced = 1 WHERE id = ?", new Object[]{record.id});
+        }
+        return true;
+    }
+}
