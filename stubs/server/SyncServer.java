@@ -9,12 +9,15 @@ import com.sun.net.httpserver.HttpServer;
 
 import com.welrilia.zjwbackup.net.AuthResult;
 import com.welrilia.zjwbackup.net.BatchResult;
+import com.welrilia.zjwbackup.net.DeleteBody;
+import com.welrilia.zjwbackup.net.DeleteResult;
 import com.welrilia.zjwbackup.net.DeviceBody;
 import com.welrilia.zjwbackup.net.DeviceResult;
 import com.welrilia.zjwbackup.net.LoginPasswordBody;
 import com.welrilia.zjwbackup.net.OkResult;
 import com.welrilia.zjwbackup.net.RecordBody;
 import com.welrilia.zjwbackup.net.RecordsBatchBody;
+import com.welrilia.zjwbackup.net.RecordsResult;
 import com.welrilia.zjwbackup.net.RegisterBody;
 import com.welrilia.zjwbackup.net.RequestCodeBody;
 import com.welrilia.zjwbackup.net.SaltResult;
@@ -232,6 +235,22 @@ public final class SyncServer {
                     }
                 }
                 return reply(BatchResult.Companion.serializer(), new BatchResult(1, added));
+            }
+            case "GET /records": {
+                Account account = signedIn(exchange);
+                return reply(RecordsResult.Companion.serializer(), new RecordsResult(1, new ArrayList<>(account.records.values())));
+            }
+            case "POST /records/delete": {
+                Account account = signedIn(exchange);
+                DeleteBody request = (DeleteBody) body(exchange, DeleteBody.Companion.serializer());
+                int deleted = 0;
+                for (java.util.Iterator<ServerRecord> kept = account.records.values().iterator(); kept.hasNext(); ) {
+                    if (request.ids.contains(kept.next().id)) {
+                        kept.remove();
+                        deleted++;
+                    }
+                }
+                return reply(DeleteResult.Companion.serializer(), new DeleteResult(1, deleted));
             }
             default:
                 throw new Refusal(404, "没有这个接口：" + route);

@@ -36,7 +36,8 @@ public final class RecordStore extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE records (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT NOT NULL, number TEXT NOT NULL, "
                 + "content TEXT, direction TEXT NOT NULL, timestamp INTEGER NOT NULL, ip_location TEXT, sim_label TEXT, "
-                + "sim_slot INTEGER NOT NULL DEFAULT -1, dedup_key TEXT NOT NULL UNIQUE, synced INTEGER NOT NULL DEFAULT 0)");
+                + "sim_slot INTEGER NOT NULL DEFAULT -1, dedup_key TEXT NOT NULL UNIQUE, synced INTEGER NOT NULL DEFAULT 0, "
+                + "deleted INTEGER NOT NULL DEFAULT 0)");
     }
 
     @Override
@@ -78,9 +79,43 @@ public final class RecordStore extends SQLiteOpenHelper {
         return records;
     }
 
-    /** The records of one type ("sms" or "call"), newest first. */
-    public final List<BackupRecord> ofType(String type) {
-        return query("type = ?", new String[]{type});
+    /** The records of one type ("sms" or "call"), newest first: those in the recycle bin, or the others. */
+    public final List<BackupRecord> ofType(String type, boolean deleted) {
+        return query("type = ? AND deleted = ?", new String[]{type, deleted ? "1" : "0"});
+    }
+
+    /** Moves records to the recycle bin, or back out of it. */
+    public final void setDeleted(List<BackupRecord> records, boolean deleted) {
+        SQLiteDatabase db = getWritableDatabase();
+        for (BackupRecord record : records) {
+            db.execSQL("UPDATE records SET deleted = ? WHERE id = ?", new Object[]{deleted ? 1 : 0, record.id});
+        }
+    }
+
+    /** Deletes records here, and their copies on the server when the user is signed in. */
+    public final void purge(List<BackupRecord> records) throws Exception {
+        String token = this.preferences.token();
+        if (token != null) {
+            java.util.Map<String, Long> serverIds = new java.util.HashMap<>();
+            for (Object kept : this.preferences.api().records(token).records) {
+                com.welrilia.zjwbackup.net.ServerRecord record = (com.welrilia.zjwbackup.net.ServerRecord) kept;
+                serverIds.put(record.dedupKey, record.id);
+            }
+            List<Long> ids = new ArrayList<>();
+            for (BackupRecord record : records) {
+                Long id = serverIds.get(record.dedupKey());
+                if (id != null) {
+                    ids.add(id);
+                }
+            }
+            if (!ids.isEmpty()) {
+                this.preferences.api().deleteRecords(token, new com.welrilia.zjwbackup.net.DeleteBody(ids));
+            }
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        for (BackupRecord record : records) {
+            db.execSQL("DELETE FROM records WHERE id = ?", new Object[]{record.id});
+        }
     }
 
     /** Drops every record kept here; the server keeps its copies. */

@@ -1,7 +1,25 @@
 package app.backup.ui;
 
-/** The main screen's account-side pieces: the search bar. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/** The main screen's pieces: the search bar and the call log. */
 public abstract class AccountScreens {
+    public static final long accentColor = SettingsScreen.accentColor;
+
+    public static final void settingsItem(String title, String value, long titleColor, long valueColor, boolean chevron,
+            boolean selected, Object trailing, Function0 onClick, K.r_2 composer, int changed, int defaults) {
+        SettingsScreen.settingsItem(title, value, titleColor, valueColor, chevron, selected, trailing, onClick, composer,
+                changed, defaults);
+    }
+
+    public static final void Divider(int modifierDefaults, K.r_2 composer) {
+        SettingsScreen.Divider(modifierDefaults, composer);
+    }
 
     /** The 过滤 icon, which shows or hides the search field; typing there narrows the lists. */
     public static final void showSearchBar(SettingsViewModel viewModel, K.r_2 composer, int changed) {
@@ -38,5 +56,152 @@ public abstract class AccountScreens {
         if (scope != null) {
             scope.d = new WrappedPreview(viewModel, changed, 0);
         }
+    }
+
+    /** A row that takes an action: text in the accent colour, or with danger in the error colour. */
+    public static final void showActionItem(SettingsViewModel viewModel, String text, boolean danger, P1.a_2 action,
+            K.r_2 composer, int changed) {
+        composer.W(-1199453245);
+        long color = danger ? ((G.I_2) composer.l(G.K_2.a)).w : accentColor;
+        SettingsScreen.settingsItem(text, null, color, 0L, false, false, null, action, composer, 6, 122);
+        K.w0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SimCardSectionContent(viewModel, text, danger, action, changed);
+        }
+    }
+
+    /** A TextButton whose content is label, its click remembered in the group at key. */
+    private static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
+        G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);
+    }
+
+    private static P1.a_2 remember(K.r_2 composer, int key, SettingsViewModel viewModel, CallHistory history,
+            List<BackupGroup> groups, K.f0_2 name, int kind) {
+        composer.U(key);
+        boolean changed = composer.g(groups);
+        Object slot = composer.K();
+        if (changed || slot == K.m_2.a) {
+            slot = new SelectionAction(viewModel, history, groups, name, kind);
+            composer.e0(slot);
+        }
+        composer.r(false);
+        return (P1.a_2) slot;
+    }
+
+    private static String subtitle(BackupGroup group) {
+        List<String> parts = new ArrayList<>();
+        if (group.location != null) {
+            parts.add(group.location);
+        }
+        if (group.carrier != null) {
+            parts.add(group.carrier);
+        }
+        for (Object slot : group.sims) {
+            parts.add("卡" + ((Integer) slot + 1));
+        }
+        return parts.isEmpty() ? null : String.join(" · ", parts);
+    }
+
+    /**
+     * The call log, or with recycleBin its recycle bin: the calls in items grouped by number, the
+     * count line, a row per group with its menu, selection by long press, and the dialogs.
+     */
+    public static final void settingsScreen(SettingsViewModel viewModel, CallHistory history, List items, boolean recycleBin,
+            K.r_2 composer, int changed) {
+        composer.W(1874625019);
+        W.n_2 base = W.n_2.b;
+        List<BackupGroup> groups = CallLogGrouping.groupByNumber(new ArrayList<>(items));
+        Map nicknames = (Map) K.d_2.collectAsState(viewModel.nicknames, composer).getValue();
+        SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 12, 4));
+        G.i1_2.b(recycleBin ? "回收站" : "通话记录", r.N_2.a(1.0F), 0L, 0L, null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 0, 0, 131070);
+        textButton(composer, 1874631010, remember(composer, 1874630011, viewModel, history, groups, null, 4),
+                new TextLambda(recycleBin ? "返回通话记录" : "回收站", 5));
+        composer.r(true);
+        composer.U(1874633540);
+        if (SettingsScreen.getStateBoolean(history.selecting)) {
+            SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
+                    androidx.compose.foundation.layout.b_2.i(base, 12, 0));
+            textButton(composer, 1874636102, remember(composer, 1874635103, viewModel, history, groups, null, 0),
+                    new SettingsSectionContent(history.selectedIds, 3, groups));
+            if (recycleBin) {
+                textButton(composer, 1874638207, remember(composer, 1874637208, viewModel, history, groups, null, 2),
+                        new RecycleBinButtons(history.selectedIds, 0));
+                textButton(composer, 1874640309, remember(composer, 1874639310, viewModel, history, groups, null, 3),
+                        new RecycleBinButtons(history.selectedIds, 1));
+            } else {
+                textButton(composer, 1874642411, remember(composer, 1874641412, viewModel, history, groups, null, 1),
+                        RecordActionLambda.DELETE_TEXT);
+            }
+            composer.r(true);
+        }
+        composer.r(false);
+        composer.U(1874645020);
+        Pair dialog = (Pair) history.dialog.getValue();
+        if (dialog != null) {
+            showDialog(viewModel, history, groups, dialog, composer);
+        }
+        composer.r(false);
+        new SettingsSectionContent(groups, 2, items).invoke(s.c_2.INSTANCE, composer, 0);
+        SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0), androidx.compose.foundation.a_2.a(
+                A2.d_2.j(androidx.compose.foundation.layout.c_2.b(base, 1.0F), w.e_2.a(14)),
+                d0.u_2.b(0.5F, ((G.I_2) composer.l(G.K_2.a)).r), d0.J_2.a_3));
+        int index = 0;
+        for (BackupGroup group : groups) {
+            composer.U(1874650316);
+            Object menuSlot = composer.K();
+            if (menuSlot == K.m_2.a) {
+                menuSlot = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+                composer.e0(menuSlot);
+            }
+            Object toggleSlot = composer.K();
+            if (toggleSlot == K.m_2.a) {
+                toggleSlot = new IdToggle(history.selectedIds);
+                composer.e0(toggleSlot);
+            }
+            if (index > 0) {
+                SettingsScreen.Divider(0, composer);
+            }
+            String nickname = (String) nicknames.get(group.id);
+            String title = nickname != null ? nickname : group.id;
+            new RecordItemContent(group, history.openGroup, (P1.c_2) toggleSlot, history.selectedIds, history.selecting,
+                    (K.f0_2) menuSlot, group.records.size(), title, subtitle(group), viewModel.repository.context, viewModel,
+                    history.dialog).k(composer, 0);
+            if (Q1.i_2.a(history.openGroup.getValue(), group.id)) {
+                SettingsScreen.SectionCard(title + " 的通话", new SettingsSectionContent(group, 1, viewModel), composer, 0);
+            }
+            composer.r(false);
+            index++;
+        }
+        composer.r(true);
+        K.w0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SimCardSectionContent(viewModel, history, items, recycleBin, changed, recycleBin ? 1 : 0);
+        }
+    }
+
+    /** The dialog the call log asked for: rename, delete a group, or delete the selected for good. */
+    private static void showDialog(SettingsViewModel viewModel, CallHistory history, List<BackupGroup> groups, Pair dialog,
+            K.r_2 composer) {
+        String kind = (String) dialog.getFirst();
+        composer.U(-1503372020);
+        Object nameSlot = composer.K();
+        if (nameSlot == K.m_2.a) {
+            BackupGroup group = (BackupGroup) dialog.getSecond();
+            Object current = group == null ? null : ((Map) viewModel.nicknames.getValue()).get(group.id);
+            nameSlot = K.d_2.N(current == null ? "" : current, K.Z_2.m);
+            composer.e0(nameSlot);
+        }
+        K.f0_2 name = (K.f0_2) nameSlot;
+        Object cancelSlot = composer.K();
+        if (cancelSlot == K.m_2.a) {
+            cancelSlot = new ToggleStateAction(history.dialog, 0);
+            composer.e0(cancelSlot);
+        }
+        G.P0_2.a(null, w.e_2.a(16), d0.u_2.b(0.94F, ((G.I_2) composer.l(G.K_2.a)).p), 0.0F, 12, null,
+                S.f_2.b(-1503365114, new CallDialogContent(viewModel, history, groups, kind, name, (P1.a_2) cancelSlot),
+                        composer), composer, 12779520, 89);
+        composer.r(false);
     }
 }

@@ -31,6 +31,12 @@ public final class MainContent implements P1.e_2 {
                 h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer)));
         AccountScreens.showSearchBar(this.settingsViewModel, composer, 0);
         app.ui.backup.BackupTheme.BackupContent(this.settingsViewModel, composer, 0);
+        CallHistory history = this.settingsViewModel.callHistory;
+        boolean recycleBin = SettingsScreen.getStateBoolean(history.recycleBin);
+        java.util.List calls = (java.util.List) K.d_2.collectAsState(
+                recycleBin ? this.settingsViewModel.deletedCalls : this.settingsViewModel.calls, composer).getValue();
+        AccountScreens.settingsScreen(this.settingsViewModel, history,
+                SettingsViewModel.filter(calls, (String) this.settingsViewModel.query.getValue()), recycleBin, composer, 0);
         composer.r(true);
         composer.r(false);
         return B1.A_2.a;

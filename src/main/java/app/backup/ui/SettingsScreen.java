@@ -1,6 +1,10 @@
 package app.backup.ui;
 
+import com.welrilia.zjwbackup.backup.DisplayRecord;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -92,5 +96,66 @@ public abstract class SettingsScreen {
     /** A thin line between rows. */
     public static final void Divider(int modifierDefaults, K.r_2 composer) {
         G.G0_2.c(null, 0.5F, 0L, composer, 0, 5);
+    }
+
+    public static final boolean getStateBoolean(K.f0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A record's time: month, day and time this year, with the year before it otherwise. */
+    public static final String formatRecordTime(long time) {
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        boolean thisYear = then.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR);
+        return new SimpleDateFormat(thisYear ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(time));
+    }
+
+    /** Keeps the place of the selection circle while selection mode is off. */
+    public static final void showPlaceholder(int modifierDefaults, K.r_2 composer) {
+        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(W.n_2.b, 24));
+    }
+
+    /** A round badge with the first letter of title (# for a number); id picks its colour. */
+    public static final void letterAvatar(String title, String id, int size, K.r_2 composer, int changed, int defaults) {
+        float shown = (defaults & 4) != 0 ? 36 : size;
+        String letter = "#";
+        for (int i = 0; i < title.length(); i++) {
+            char c = title.charAt(i);
+            if (Character.isLetter(c)) {
+                letter = String.valueOf(c).toUpperCase(Locale.ROOT);
+                break;
+            }
+        }
+        long[] palette = {accentColor, d0.J_2.d(0xFF34A853L), d0.J_2.d(0xFFEA8600L), d0.J_2.d(0xFF9334E6L)};
+        long color = palette[Math.floorMod(id.hashCode(), palette.length)];
+        layout(composer, r.n_2.e(W.b_2.l, false), androidx.compose.foundation.a_2.a(
+                A2.d_2.j(androidx.compose.foundation.layout.c_2.h(W.n_2.b, shown), w.e_2.a), color, d0.J_2.a_3));
+        G.i1_2.b(letter, null, d0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131066);
+        composer.r(true);
+    }
+
+    /** One call of a group: its direction, its text, the SIM it used and its time. */
+    public static final void RecordItem(SettingsViewModel viewModel, DisplayRecord record, K.r_2 composer, int changed) {
+        composer.U(-1085427710);
+        G.I_2 colors = (G.I_2) composer.l(G.K_2.a);
+        layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(W.n_2.b, 1.0F), 16, 10));
+        layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0), r.N_2.a(1.0F));
+        String direction = record.call.direction;
+        G.i1_2.b(CallLogGrouping.directionLabel(direction), null, "missed".equals(direction) ? colors.w : 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, "missed".equals(direction) ? 131066 : 131070);
+        String text = record.call.content;
+        G.i1_2.b(Y1.j_2.f0(text) ? "（无内容）" : text, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((G.o1_2) composer.l(G.p1_2.a)).o, composer, 0, 0, 65530);
+        composer.r(true);
+        if (record.call.simLabel != null) {
+            G.i1_2.b(record.call.simLabel, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((G.o1_2) composer.l(G.p1_2.a)).o, composer, 0, 0, 65530);
+        }
+        G.i1_2.b(formatRecordTime(record.record.time), null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((G.o1_2) composer.l(G.p1_2.a)).o, composer, 0, 0, 65530);
+        composer.r(true);
+        composer.r(false);
     }
 }

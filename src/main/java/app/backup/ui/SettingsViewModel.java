@@ -32,6 +32,10 @@ public final class SettingsViewModel {
     public final e2.K_2 nicknames;
     /** The messages kept here, newest first, as DisplayRecords. */
     public final e2.K_2 records;
+    /** The calls kept here, newest first, and those in the recycle bin. */
+    public final e2.K_2 calls;
+    public final e2.K_2 deletedCalls;
+    public final CallHistory callHistory;
     public final K.f0_2 query;
     public final K.f0_2 searchVisible;
     public final CoroutineScope scope;
@@ -43,6 +47,9 @@ public final class SettingsViewModel {
         this.subscription = new e2.K_2(((BooleanState) repository.subscriptionStatus.getValue()).isActive());
         this.nicknames = new e2.K_2(repository.nicknameStore().loadAll());
         this.records = new e2.K_2(new ArrayList<>());
+        this.calls = new e2.K_2(new ArrayList<>());
+        this.deletedCalls = new e2.K_2(new ArrayList<>());
+        this.callHistory = new CallHistory();
         this.query = K.d_2.N("", K.Z_2.m);
         this.searchVisible = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -54,16 +61,38 @@ public final class SettingsViewModel {
 
     /** Reads the phone's messages and calls into the kept records, backs up the new ones, reloads. */
     public final void refresh() {
-        launch(new SyncTask(this, 0, null));
+        launch(new SyncTask(this, 0, null, null));
+    }
+
+    /** Moves the records to the recycle bin, or with deleted false back out of it. */
+    public final void moveToBin(List<DisplayRecord> records, boolean deleted) {
+        launch(new SyncTask(this, deleted ? 1 : 2, records, null));
+    }
+
+    /** Deletes the records here and on the server. */
+    public final void purge(List<DisplayRecord> records) {
+        launch(new SyncTask(this, 3, records, null));
+    }
+
+    /** Names a number; a blank name takes its name away. */
+    public final void rename(String number, String name) {
+        this.repository.nicknameStore().save(number, name);
+        this.nicknames.k(null, this.repository.nicknameStore().loadAll());
+    }
+
+    private List<DisplayRecord> load(String type, boolean deleted) {
+        List<DisplayRecord> shown = new ArrayList<>();
+        for (BackupRecord record : this.repository.cache().ofType(type, deleted)) {
+            shown.add(new DisplayRecord(record));
+        }
+        return shown;
     }
 
     /** Loads the lists again from the records kept here. */
     final void reload() {
-        List<DisplayRecord> messages = new ArrayList<>();
-        for (BackupRecord record : this.repository.cache().ofType("sms")) {
-            messages.add(new DisplayRecord(record));
-        }
-        this.records.k(null, messages);
+        this.records.k(null, load("sms", false));
+        this.calls.k(null, load("call", false));
+        this.deletedCalls.k(null, load("call", true));
     }
 
     /** The records whose number or text holds the query, ignoring case; all of them for a blank query. */

@@ -1,19 +1,30 @@
 package app.backup.ui;
 
-/** Work of the main screen on the kept records, by kind: 0 refreshes them from the phone. */
+import com.welrilia.zjwbackup.backup.DisplayRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Work of the main screen on the kept records, by kind: 0 refreshes them from the phone, 1 moves
+ * records to the recycle bin, 2 restores them, 3 deletes them here and on the server. The lists
+ * are loaded again after each.
+ */
 public final class SyncTask extends I1.i_2 implements P1.e_2 {
     public final SettingsViewModel host;
     public final int kind;
+    public final List<DisplayRecord> records;
 
-    public SyncTask(SettingsViewModel host, int kind, G1.d_2 completion) {
+    public SyncTask(SettingsViewModel host, int kind, List<DisplayRecord> records, G1.d_2 completion) {
         super(2, completion);
         this.host = host;
         this.kind = kind;
+        this.records = records;
     }
 
     @Override
     public final G1.d_2 o(G1.d_2 completion, Object value) {
-        return new SyncTask(this.host, this.kind, completion);
+        return new SyncTask(this.host, this.kind, this.records, completion);
     }
 
     @Override
@@ -24,12 +35,31 @@ public final class SyncTask extends I1.i_2 implements P1.e_2 {
     @Override
     public final Object r(Object result) {
         B1.a_2.e(result);
+        List kept = new ArrayList();
+        if (this.records != null) {
+            for (DisplayRecord record : this.records) {
+                kept.add(record.backupRecord);
+            }
+        }
         switch (this.kind) {
-            default:
+            case 0:
                 this.host.repository.messages().importDevice();
-                this.host.reload();
+                break;
+            case 1:
+                this.host.repository.cache().setDeleted(kept, true);
+                break;
+            case 2:
+                this.host.repository.cache().setDeleted(kept, false);
+                break;
+            default:
+                try {
+                    this.host.repository.cache().purge(kept);
+                } catch (Exception failure) {
+                    // the server could not be reached: the records stay in the recycle bin
+                }
                 break;
         }
+        this.host.reload();
         return B1.A_2.a;
     }
 }

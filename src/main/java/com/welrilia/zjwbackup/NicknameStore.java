@@ -14,6 +14,15 @@ public final class NicknameStore {
         this.names = context.getSharedPreferences("nicknames", Context.MODE_PRIVATE);
     }
 
+    /** Names number; a blank name takes its name away. */
+    public final void save(String number, String name) {
+        if (name.isBlank()) {
+            this.names.edit().remove(number).commit();
+        } else {
+            this.names.edit().putString(number, name).commit();
+        }
+    }
+
     public final Map<String, String> loadAll() {
         Map<String, String> all = new HashMap<>();
         for (Map.Entry<String, ?> entry : this.names.getAll().entrySet()) {

@@ -30,7 +30,7 @@ import server.SyncServer;
 
 /**
  * The start: MainActivity under Robolectric, driven by steps, printing the screen after each.
- * mvn test -Dtest=AppRun -Dsteps=FILE [-Dserver=URL] [-Ddevice=FILE]; without -Dserver it starts
+ * mvn test -Dtest=AppRun -Dsteps=FILE[,FILE...] [-Dserver=URL] [-Ddevice=FILE]; without -Dserver it starts
  * the server stand-in itself; the phone's data comes from examples/device.txt unless -Ddevice names
  * another file. Steps, one a line (# starts a comment):
  * click TEXT | longclick TEXT | type LABEL TEXT | typecode LABEL EMAIL (the code mailed to EMAIL)
@@ -109,7 +109,12 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         String stepsFile = System.getProperty("steps");
-        List<String> steps = stepsFile == null ? List.of() : Files.readAllLines(Paths.get(stepsFile));
+        List<String> steps = new ArrayList<>();
+        if (stepsFile != null) {
+            for (String file : stepsFile.split(",")) {
+                steps.addAll(Files.readAllLines(Paths.get(file.trim())));
+            }
+        }
         String serverUrl = System.getProperty("server");
         SyncServer server = null;
         if (serverUrl == null || serverUrl.isEmpty()) {

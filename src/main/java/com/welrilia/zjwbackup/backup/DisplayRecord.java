@@ -4,7 +4,8 @@ import com.welrilia.zjwbackup.crypto.BackupRecord;
 
 /**
  * A kept record as the lists show it. backupRecord and call are the record itself (a call's
- * number, location and SIM slot are its own); record is this, with the time and text shown.
+ * number, location and SIM slot are its own); record is this, with the time and text shown: a
+ * call's text starts with its direction.
  */
 public final class DisplayRecord {
     public final BackupRecord backupRecord;
@@ -18,7 +19,12 @@ public final class DisplayRecord {
         this.call = backupRecord;
         this.record = this;
         this.time = backupRecord.timestamp;
-        this.content = backupRecord.content;
+        if ("call".equals(backupRecord.type)) {
+            String direction = app.backup.ui.CallLogGrouping.directionLabel(backupRecord.direction);
+            this.content = Y1.j_2.f0(backupRecord.content) ? direction : direction + " · " + backupRecord.content;
+        } else {
+            this.content = backupRecord.content;
+        }
     }
 
     @Override

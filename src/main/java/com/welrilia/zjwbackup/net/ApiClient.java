@@ -103,6 +103,15 @@ public final class ApiClient {
                 DeviceResult.Companion.serializer());
     }
 
+    public RecordsResult records(String token) throws IOException {
+        return (RecordsResult) call("GET", "/records", token, null, null, RecordsResult.Companion.serializer());
+    }
+
+    public DeleteResult deleteRecords(String token, DeleteBody body) throws IOException {
+        return (DeleteResult) call("POST", "/records/delete", token, DeleteBody.Companion.serializer(), body,
+                DeleteResult.Companion.serializer());
+    }
+
     public BatchResult uploadRecords(String token, RecordsBatchBody body) throws IOException {
         return (BatchResult) call("POST", "/records", token, RecordsBatchBody.Companion.serializer(), body,
                 BatchResult.Companion.serializer());

@@ -1,0 +1,67 @@
+package app.backup.ui;
+
+import java.util.List;
+
+/**
+ * What a call-log dialog shows: for "rename" a name field and 保存, for "delete" and "purge" the
+ * warning and the button that does it; each with 取消.
+ */
+public final class CallDialogContent implements P1.e_2 {
+    public final SettingsViewModel viewModel;
+    public final CallHistory history;
+    public final List<BackupGroup> groups;
+    public final String kind;
+    public final K.f0_2 name;
+    public final P1.a_2 onCancel;
+
+    public CallDialogContent(SettingsViewModel viewModel, CallHistory history, List<BackupGroup> groups, String kind,
+            K.f0_2 name, P1.a_2 onCancel) {
+        this.viewModel = viewModel;
+        this.history = history;
+        this.groups = groups;
+        this.kind = kind;
+        this.name = name;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedObject) {
+        K.r_2 composer = (K.r_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+            return B1.A_2.a;
+        }
+        SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
+                androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 12));
+        composer.U(-1329104447);
+        Object confirmSlot = composer.K();
+        if (confirmSlot == K.m_2.a) {
+            int action = "rename".equals(this.kind) ? 7 : "delete".equals(this.kind) ? 6 : 5;
+            confirmSlot = new SelectionAction(this.viewModel, this.history, this.groups, this.name, action);
+            composer.e0(confirmSlot);
+        }
+        P1.a_2 onConfirm = (P1.a_2) confirmSlot;
+        Object setterSlot = composer.K();
+        if (setterSlot == K.m_2.a) {
+            setterSlot = new SetterLambda(this.name, 25);
+            composer.e0(setterSlot);
+        }
+        composer.r(false);
+        if ("rename".equals(this.kind)) {
+            BackupAccountScreen.LabeledTextField("名称", (String) this.name.getValue(), (P1.c_2) setterSlot, 1, false, false,
+                    null, composer, 3078, 112);
+        } else {
+            RecordActionLambda.DELETE_HINT_TEXT.k(composer, 0);
+        }
+        SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), W.n_2.b);
+        G.G0_2.e(this.onCancel, null, false, null, null, null, null, null, null,
+                S.f_2.b(-1329096321, new TextLambda("取消", 6), composer), composer, 805306374, 510);
+        Object label = "rename".equals(this.kind) ? new TextLambda("保存", 7)
+                : "delete".equals(this.kind) ? RecordActionLambda.SECOND_DELETE_TEXT : RecordActionLambda.DELETE_PERMANENTLY_TEXT;
+        G.G0_2.e(onConfirm, null, false, null, null, null, null, null, null, S.f_2.b(-1329092200, label, composer), composer,
+                805306374, 510);
+        composer.r(true);
+        composer.r(true);
+        return B1.A_2.a;
+    }
+}

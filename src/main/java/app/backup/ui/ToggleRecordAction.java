@@ -1,0 +1,28 @@
+package app.backup.ui;
+
+/** A long press on a group: selection mode starts, with this group selected. */
+public final class ToggleRecordAction implements P1.a_2 {
+    public final U.r_2 selectedIds;
+    public final BackupGroup group;
+    public final P1.c_2 onToggle;
+    public final K.f0_2 selecting;
+    public final K.f0_2 openGroup;
+
+    public ToggleRecordAction(U.r_2 selectedIds, BackupGroup group, P1.c_2 onToggle, K.f0_2 selecting, K.f0_2 openGroup) {
+        this.selectedIds = selectedIds;
+        this.group = group;
+        this.onToggle = onToggle;
+        this.selecting = selecting;
+        this.openGroup = openGroup;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.openGroup.setValue(null);
+        this.selecting.setValue(Boolean.TRUE);
+        if (!this.selectedIds.contains(this.group.id)) {
+            this.onToggle.invoke(this.group.id);
+        }
+        return B1.A_2.a;
+    }
+}

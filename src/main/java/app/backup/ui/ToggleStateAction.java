@@ -1,0 +1,25 @@
+package app.backup.ui;
+
+/** Closes what a state holds open: kind 1 a row's menu, kind 0 a dialog. */
+public final class ToggleStateAction implements P1.a_2 {
+    public final K.f0_2 state;
+    public final int kind;
+
+    public ToggleStateAction(K.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return B1.A_2.a;
+    }
+}
