@@ -116,12 +116,32 @@ public final class ComposeHost extends View {
         return null;
     }
 
+    /** Of the nodes that show this text, the first that sits in a clickable one: that one. */
+    private Node target(String text, boolean longClick) {
+        require(text);
+        java.util.List<Node> shown = new java.util.ArrayList<>();
+        collect(root, text, shown);
+        for (Node node : shown) {
+            Node target = clickable(node, longClick);
+            if (target != null) {
+                return target;
+            }
+        }
+        throw new IllegalArgumentException("\"" + text + "\" cannot be " + (longClick ? "long-clicked" : "clicked"));
+    }
+
+    private static void collect(Node node, String text, java.util.List<Node> out) {
+        if (text.equals(node.text) || text.equals(node.label)) {
+            out.add(node);
+        }
+        for (Node child : node.children) {
+            collect(child, text, out);
+        }
+    }
+
     /** Clicks the nearest clickable node that holds this text. */
     public void click(String text) {
-        Node target = clickable(require(text), false);
-        if (target == null) {
-            throw new IllegalArgumentException("\"" + text + "\" cannot be clicked");
-        }
+        Node target = target(text, false);
         if (!target.enabled) {
             throw new IllegalStateException("\"" + text + "\" is disabled");
         }
@@ -129,11 +149,7 @@ public final class ComposeHost extends View {
     }
 
     public void longClick(String text) {
-        Node target = clickable(require(text), true);
-        if (target == null) {
-            throw new IllegalArgumentException("\"" + text + "\" has no long click");
-        }
-        target.onLongClick.invoke();
+        target(text, true).onLongClick.invoke();
     }
 
     /** Replaces the text of the field with this label, as typing does. */

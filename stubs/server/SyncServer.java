@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import com.welrilia.zjwbackup.net.AuthResult;
+import com.welrilia.zjwbackup.net.ChangePasswordBody;
 import com.welrilia.zjwbackup.net.BatchResult;
 import com.welrilia.zjwbackup.net.DeleteBody;
 import com.welrilia.zjwbackup.net.DeleteResult;
@@ -20,6 +21,8 @@ import com.welrilia.zjwbackup.net.RecordsBatchBody;
 import com.welrilia.zjwbackup.net.RecordsResult;
 import com.welrilia.zjwbackup.net.RegisterBody;
 import com.welrilia.zjwbackup.net.RequestCodeBody;
+import com.welrilia.zjwbackup.net.ResetPasswordBody;
+import com.welrilia.zjwbackup.net.ResetResult;
 import com.welrilia.zjwbackup.net.SaltResult;
 import com.welrilia.zjwbackup.net.ServerRecord;
 
@@ -214,6 +217,33 @@ public final class SyncServer {
                     throw new Refusal(401, "邮箱或密码错误");
                 }
                 return reply(AuthResult.Companion.serializer(), session(account));
+            }
+            case "POST /auth/change-password": {
+                Account account = signedIn(exchange);
+                ChangePasswordBody request = (ChangePasswordBody) body(exchange, ChangePasswordBody.Companion.serializer());
+                if (!account.authHash.equals(request.oldAuthHash)) {
+                    throw new Refusal(403, "原密码错误");
+                }
+                account.salt = request.salt;
+                account.wrappedDek = request.wrappedDek;
+                account.authHash = request.authHash;
+                return reply(OkResult.Companion.serializer(), new OkResult(1, true));
+            }
+            case "POST /auth/reset-password": {
+                // The old data key is lost with the password: the records it encrypted go too.
+                ResetPasswordBody request = (ResetPasswordBody) body(exchange, ResetPasswordBody.Companion.serializer());
+                Account account = accounts.get(request.email);
+                if (account == null || !request.code.equals(mailbox.get(request.email))) {
+                    throw new Refusal(400, "验证码错误");
+                }
+                mailbox.remove(request.email);
+                int wiped = account.records.size();
+                account.records.clear();
+                sessions.values().removeIf(signedIn -> signedIn == account);
+                account.salt = request.salt;
+                account.wrappedDek = request.wrappedDek;
+                account.authHash = request.authHash;
+                return reply(ResetResult.Companion.serializer(), new ResetResult(3, wiped, session(account).token));
             }
             case "POST /devices": {
                 Account account = signedIn(exchange);

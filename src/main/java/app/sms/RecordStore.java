@@ -118,6 +118,11 @@ public final class RecordStore extends SQLiteOpenHelper {
         }
     }
 
+    /** Marks every record as not on the server, so that the next upload backs them all up. */
+    public final void markAllUnsynced() {
+        getWritableDatabase().execSQL("UPDATE records SET synced = 0");
+    }
+
     /** Drops every record kept here; the server keeps its copies. */
     public final void clear() {
         getWritableDatabase().delete("records", null, null);

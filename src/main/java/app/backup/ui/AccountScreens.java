@@ -70,6 +70,81 @@ public abstract class AccountScreens {
         }
     }
 
+    private static Object remembered(K.r_2 composer, Object value) {
+        Object slot = composer.K();
+        if (slot == K.m_2.a) {
+            slot = value;
+            composer.e0(slot);
+        }
+        return slot;
+    }
+
+    /**
+     * The settings: the email row, which opens the account rows (change or reset the password,
+     * sign out); the open dialog and the last message; the 权限, SIM 卡 and 版本 rows, and the SIM
+     * cards with the number being filled in for one.
+     */
+    public static final void settingsSection(SettingsViewModel viewModel, BackupViewModel account, android.app.Activity activity,
+            K.r_2 composer, int changed) {
+        composer.U(-1850116722);
+        P1.c_2 handler = (P1.c_2) remembered(composer, new SettingsHandler(activity, viewModel));
+        P1.a_2 openChange = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "change"));
+        P1.a_2 openReset = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "reset"));
+        P1.a_2 openLogout = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "logout"));
+        String message = (String) K.d_2.collectAsState(viewModel.message, composer).getValue();
+        composer.r(false);
+        SettingsScreen.SectionCard("设置", new SettingsSectionContent(viewModel, 4, handler), composer, 0);
+        composer.U(-1850110311);
+        String dialog = (String) viewModel.dialog.getValue();
+        if (dialog != null) {
+            G.P0_2.a(null, w.e_2.a(16), d0.u_2.b(0.94F, ((G.I_2) composer.l(G.K_2.a)).p), 0.0F, 12, null,
+                    S.f_2.b(-1850107204, new SettingsDialogContent(viewModel, account, dialog), composer), composer, 12779520, 89);
+        }
+        composer.r(false);
+        composer.U(-1850104097);
+        if (message != null) {
+            G.i1_2.b(message, androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 4), accentColor, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        composer.r(false);
+        composer.U(-1850100990);
+        if (SettingsScreen.getStateBoolean(viewModel.accountOpen)) {
+            SettingsScreen.SectionCard(null, new SettingsSectionContent(openChange, 0, openReset), composer, 0);
+            showActionItem(viewModel, "退出登录", true, openLogout, composer, 0);
+        }
+        composer.r(false);
+        SettingsScreen.SectionCard(null, new SettingsSectionContent(handler, 5, viewModel.versionName()), composer, 0);
+        composer.U(-1850094776);
+        if (SettingsScreen.getStateBoolean(viewModel.simOpen)) {
+            SettingsScreen.SectionCard("SIM 卡", new SimCardSectionPanel(viewModel.simCards, viewModel.simEditing, 1), composer, 0);
+            com.welrilia.zjwbackup.net.SimCard editing = (com.welrilia.zjwbackup.net.SimCard) viewModel.simEditing.getValue();
+            if (editing != null) {
+                // a new card to fill in starts from the number it has
+                boolean cardChanged = composer.g(editing);
+                Object numberSlot = composer.K();
+                if (cardChanged || numberSlot == K.m_2.a) {
+                    numberSlot = K.d_2.N(editing.phoneNumber == null ? "" : editing.phoneNumber, K.Z_2.m);
+                    composer.e0(numberSlot);
+                }
+                K.f0_2 number = (K.f0_2) numberSlot;
+                Object setter = composer.K();
+                if (cardChanged || setter == K.m_2.a) {
+                    setter = new SetterLambda(number, 28);
+                    composer.e0(setter);
+                }
+                Object save = composer.K();
+                if (cardChanged || save == K.m_2.a) {
+                    save = new SettingsAction(viewModel, account, number, null, 4);
+                    composer.e0(save);
+                }
+                BackupAccountScreen.LabeledTextField("卡" + (editing.slotIndex + 1) + " 本机号码", (String) number.getValue(),
+                        (P1.c_2) setter, 3, false, false, null, composer, 3462, 112);
+                textButton(composer, -1850085420, (P1.a_2) save, new TextLambda("保存号码", 11));
+            }
+        }
+        composer.r(false);
+    }
+
     /** A TextButton whose content is label, its click remembered in the group at key. */
     private static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
         G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);

@@ -50,6 +50,13 @@ public final class BackupViewModel {
         launch(new AuthTask(this, 2, email, password, code, deviceName, null));
     }
 
+    /** Drops the session's token and data key: the account screen comes back. */
+    public final void signOut() {
+        this.repository.preferences.sharedPreferences.edit().remove("token").remove("data_key").commit();
+        this.status.k(null, AuthStatus.READY);
+        this.signedIn.k(null, Boolean.FALSE);
+    }
+
     /** The account screen is gone: its requests stop. */
     public final void clear() {
         CoroutineScopeKt.cancel(this.scope, null);

@@ -7,10 +7,12 @@ package app.backup.ui;
 public final class MainContent implements P1.e_2 {
     public final BackupViewModel viewModel;
     public final SettingsViewModel settingsViewModel;
+    public final android.app.Activity activity;
 
-    public MainContent(BackupViewModel viewModel, SettingsViewModel settingsViewModel) {
+    public MainContent(BackupViewModel viewModel, SettingsViewModel settingsViewModel, android.app.Activity activity) {
         this.viewModel = viewModel;
         this.settingsViewModel = settingsViewModel;
+        this.activity = activity;
     }
 
     @Override
@@ -25,8 +27,8 @@ public final class MainContent implements P1.e_2 {
             return B1.A_2.a;
         }
         composer.U(1181394577);
-        // refreshed once a session starts, keyed on its token
-        K.d_2.f(composer, new RefreshEffect(this.settingsViewModel, null), this.viewModel.repository.preferences.token());
+        // refreshed each time the main screen comes in, that is once a session
+        K.d_2.f(composer, new RefreshEffect(this.settingsViewModel, null), Boolean.TRUE);
         SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
                 h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer)));
         AccountScreens.showSearchBar(this.settingsViewModel, composer, 0);
@@ -37,6 +39,7 @@ public final class MainContent implements P1.e_2 {
                 recycleBin ? this.settingsViewModel.deletedCalls : this.settingsViewModel.calls, composer).getValue();
         AccountScreens.settingsScreen(this.settingsViewModel, history,
                 SettingsViewModel.filter(calls, (String) this.settingsViewModel.query.getValue()), recycleBin, composer, 0);
+        AccountScreens.settingsSection(this.settingsViewModel, this.viewModel, this.activity, composer, 0);
         composer.r(true);
         composer.r(false);
         return B1.A_2.a;

@@ -1,5 +1,11 @@
 package app.backup.ui;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+
 import app.sync.BooleanState;
 
 import com.welrilia.zjwbackup.BackupApp;
@@ -7,8 +13,10 @@ import com.welrilia.zjwbackup.BackupRepository;
 import com.welrilia.zjwbackup.Settings;
 import com.welrilia.zjwbackup.backup.DisplayRecord;
 import com.welrilia.zjwbackup.crypto.BackupRecord;
+import com.welrilia.zjwbackup.net.SimCard;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,6 +44,14 @@ public final class SettingsViewModel {
     public final e2.K_2 calls;
     public final e2.K_2 deletedCalls;
     public final CallHistory callHistory;
+    /** The settings: account rows and SIM cards shown or not, the dialog open, its last message. */
+    public final K.f0_2 accountOpen;
+    public final K.f0_2 simOpen;
+    public final K.f0_2 dialog;
+    public final e2.K_2 message;
+    /** The phone's SIM cards, and the one whose number is being filled in. */
+    public final K.f0_2 simCards;
+    public final K.f0_2 simEditing;
     public final K.f0_2 query;
     public final K.f0_2 searchVisible;
     public final CoroutineScope scope;
@@ -50,6 +66,12 @@ public final class SettingsViewModel {
         this.calls = new e2.K_2(new ArrayList<>());
         this.deletedCalls = new e2.K_2(new ArrayList<>());
         this.callHistory = new CallHistory();
+        this.accountOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+        this.simOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+        this.dialog = K.d_2.N(null, K.Z_2.m);
+        this.message = new e2.K_2(null);
+        this.simCards = K.d_2.N(new ArrayList<>(), K.Z_2.m);
+        this.simEditing = K.d_2.N(null, K.Z_2.m);
         this.query = K.d_2.N("", K.Z_2.m);
         this.searchVisible = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -72,6 +94,74 @@ public final class SettingsViewModel {
     /** Deletes the records here and on the server. */
     public final void purge(List<DisplayRecord> records) {
         launch(new SyncTask(this, 3, records, null));
+    }
+
+    public final void changePassword(String oldPassword, String newPassword) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PasswordTask(this, 1, null, oldPassword, newPassword, null));
+    }
+
+    /** Mails the code that a reset needs. */
+    public final void requestResetCode() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PasswordTask(this, 0, null, null, null, null));
+    }
+
+    public final void resetPassword(String code, String newPassword) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PasswordTask(this, 2, code, null, newPassword, null));
+    }
+
+    /** Signs out: the records kept here are cleared, and the session is dropped. */
+    public final void signOut(BackupViewModel account) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheAction(this, null));
+        this.accountOpen.setValue(Boolean.FALSE);
+        this.message.k(null, null);
+        account.signOut();
+    }
+
+    /** The permissions of the manifest that the user grants at run time. */
+    public final String[] runtimePermissions() {
+        return new String[]{Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.READ_PHONE_STATE};
+    }
+
+    public final String versionName() {
+        Context context = this.repository.context;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "-";
+        }
+    }
+
+    /** Reads the phone's SIM cards; a number filled in here stands for the one the card gives. */
+    public final void loadSims() {
+        List<SimCard> cards = new ArrayList<>();
+        SubscriptionManager manager = this.repository.context.getSystemService(SubscriptionManager.class);
+        List<SubscriptionInfo> infos = null;
+        try {
+            infos = manager == null ? null : manager.getActiveSubscriptionInfoList();
+        } catch (SecurityException denied) {
+            // no permission yet: no cards
+        }
+        if (infos != null) {
+            for (SubscriptionInfo info : infos) {
+                String number = this.app.getPreferences().sharedPreferences.getString("sim_number_" + info.getSubscriptionId(),
+                        info.getNumber());
+                cards.add(new SimCard(info.getSimSlotIndex(), number, String.valueOf(info.getCarrierName()),
+                        info.getSubscriptionId()));
+            }
+        }
+        cards.sort(Comparator.comparingInt(card -> card.slotIndex));
+        this.simCards.setValue(cards);
+    }
+
+    /** Keeps the number typed for a SIM card. */
+    public final void saveSimNumber(SimCard card, String number) {
+        this.app.getPreferences().sharedPreferences.edit().putString("sim_number_" + card.subscriptionId, number).commit();
+        this.simEditing.setValue(null);
+        loadSims();
     }
 
     /** Names a number; a blank name takes its name away. */

@@ -103,6 +103,16 @@ public final class ApiClient {
                 DeviceResult.Companion.serializer());
     }
 
+    public OkResult changePassword(String token, ChangePasswordBody body) throws IOException {
+        return (OkResult) call("POST", "/auth/change-password", token, ChangePasswordBody.Companion.serializer(), body,
+                OkResult.Companion.serializer());
+    }
+
+    public ResetResult resetPassword(ResetPasswordBody body) throws IOException {
+        return (ResetResult) call("POST", "/auth/reset-password", null, ResetPasswordBody.Companion.serializer(), body,
+                ResetResult.Companion.serializer());
+    }
+
     public RecordsResult records(String token) throws IOException {
         return (RecordsResult) call("GET", "/records", token, null, null, RecordsResult.Companion.serializer());
     }

@@ -1,0 +1,18 @@
+package app.backup.ui;
+
+/** Puts a value in a state: opens a dialog, closes it with null. */
+public final class SetStateAction implements P1.a_2 {
+    public final K.f0_2 state;
+    public final Object value;
+
+    public SetStateAction(K.f0_2 state, Object value) {
+        this.state = state;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.value);
+        return B1.A_2.a;
+    }
+}

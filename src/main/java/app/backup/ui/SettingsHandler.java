@@ -1,0 +1,31 @@
+package app.backup.ui;
+
+import android.app.Activity;
+
+/** The settings rows' clicks, by kind: 1 shows or hides the account rows, 2 asks for the permissions, 3 shows the SIM cards. */
+public final class SettingsHandler implements P1.c_2 {
+    public final Activity activity;
+    public final SettingsViewModel viewModel;
+
+    public SettingsHandler(Activity activity, SettingsViewModel viewModel) {
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object kind) {
+        switch (((Number) kind).intValue()) {
+            case 1:
+                this.viewModel.accountOpen.setValue(!SettingsScreen.getStateBoolean(this.viewModel.accountOpen));
+                break;
+            case 2:
+                this.activity.requestPermissions(this.viewModel.runtimePermissions(), 1);
+                break;
+            default:
+                this.viewModel.loadSims();
+                this.viewModel.simOpen.setValue(!SettingsScreen.getStateBoolean(this.viewModel.simOpen));
+                break;
+        }
+        return B1.A_2.a;
+    }
+}
