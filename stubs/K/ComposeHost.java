@@ -152,13 +152,41 @@ public final class ComposeHost extends View {
         target(text, true).onLongClick.invoke();
     }
 
-    /** Replaces the text of the field with this label, as typing does. */
-    public void type(String label, String text) {
-        Node field = require(label);
-        if (field.onValueChange == null) {
-            throw new IllegalArgumentException("\"" + label + "\" is not a text field");
+    private static Node field(Node node) {
+        if (node.onValueChange != null) {
+            return node;
         }
-        field.onValueChange.invoke(text);
+        for (Node child : node.children) {
+            Node found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Replaces the text of the field with this label, as typing does; a placeholder's text stands
+     * for the field that it decorates.
+     */
+    public void type(String label, String text) {
+        require(label);
+        java.util.List<Node> shown = new java.util.ArrayList<>();
+        collect(root, label, shown);
+        for (Node node : shown) {
+            if (node.onValueChange != null) {
+                node.onValueChange.invoke(text);
+                return;
+            }
+        }
+        for (Node node : shown) {
+            Node field = node.parent == null ? null : field(node.parent);
+            if (field != null) {
+                field.onValueChange.invoke(text);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("\"" + label + "\" is not a text field");
     }
 
     /** Dismisses the open menu, as a tap outside it does. */

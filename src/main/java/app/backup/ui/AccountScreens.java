@@ -145,6 +145,67 @@ public abstract class AccountScreens {
         composer.r(false);
     }
 
+    /**
+     * The new message, opened by the 新建信息 icon: the number (with its hint), the message in its
+     * decorated field, the SIM it goes out on (a chooser), the photo, and 发送.
+     */
+    public static final void newMessage(SettingsViewModel viewModel, android.app.Activity activity, K.r_2 composer,
+            int changed) {
+        composer.U(-733510924);
+        W.n_2 base = W.n_2.b;
+        P1.a_2 toggle = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 0));
+        P1.a_2 pick = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 1));
+        P1.a_2 remove = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 2));
+        P1.a_2 send = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 3));
+        P1.a_2 chooser = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 4));
+        P1.c_2 onNumber = (P1.c_2) remembered(composer, new SetterLambda(viewModel.recipient, 29));
+        P1.c_2 onText = (P1.c_2) remembered(composer, new SetterLambda(viewModel.messageText, 30));
+        String result = (String) K.d_2.collectAsState(viewModel.sendResult, composer).getValue();
+        composer.r(false);
+        SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 12, 4));
+        SettingsScreen.layout(composer, r.n_2.e(W.b_2.l, false),
+                androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.h(base, 40), false, null, toggle, 7));
+        RecordActionLambda.NEW_MESSAGE_ICON.k(composer, 0);
+        composer.r(true);
+        composer.U(-733498877);
+        if (result != null) {
+            G.i1_2.b(result, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0, 0, 131066);
+        }
+        composer.r(false);
+        composer.r(true);
+        composer.U(-733494512);
+        if (SettingsScreen.getStateBoolean(viewModel.composing)) {
+            String number = (String) viewModel.recipient.getValue();
+            BackupAccountScreen.LabeledTextField("号码", number, onNumber, 3, false, false, null, composer, 3462, 112);
+            RecordActionLambda.PHONE_HINT_TEXT.k(composer, 0);
+            new SimCardSectionPanel(viewModel.simCards, viewModel.messageText, 0)
+                    .j(new MessageFieldLambda(viewModel.messageText, onText), composer, 0);
+            com.welrilia.zjwbackup.net.SimCard active = viewModel.activeSim();
+            composer.U(-733486015);
+            if (active != null) {
+                SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), androidx.compose.foundation.layout.b_2.i(
+                        androidx.compose.foundation.a_2.d(base, false, null, chooser, 7), 16, 8));
+                G.i1_2.b("发送卡 · 卡" + (active.slotIndex + 1) + " · " + active.carrierName, null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                RecordActionLambda.UNFOLD_MORE_ICON.k(composer, 0);
+                composer.r(true);
+                if (SettingsScreen.getStateBoolean(viewModel.chooserOpen)) {
+                    new SimCardListContent(viewModel.simCards, viewModel.chooserOpen, viewModel.chosenSim, active, 1)
+                            .k(composer, 0);
+                }
+            }
+            composer.r(false);
+            SettingsScreen.PhotoAttachmentSection(viewModel, pick, remove, composer, 0, 0);
+            // an MMS goes with its photo
+            boolean ready = !Y1.j_2.f0(number) && viewModel.photo.getValue() != null;
+            G.G0_2.b(send, androidx.compose.foundation.layout.c_2.b(base, 1.0F), ready, w.e_2.a(12), null, null, null, null,
+                    null, S.f_2.b(-733474466, new TextLambda("发送", 13), composer), composer, 805306416, 496);
+        }
+        composer.r(false);
+    }
+
     /** A TextButton whose content is label, its click remembered in the group at key. */
     private static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
         G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);

@@ -17,11 +17,12 @@ public final class Conversation {
         this.messages = messages;
     }
 
-    /** Groups records by number, in the order the numbers first appear. */
+    /** Groups records by number, as normalised, in the order the numbers first appear. */
     public static List<Conversation> of(List<DisplayRecord> records) {
         Map<String, List<DisplayRecord>> byNumber = new LinkedHashMap<>();
         for (DisplayRecord record : records) {
-            byNumber.computeIfAbsent(record.backupRecord.number, number -> new ArrayList<>()).add(record);
+            String number = app.backup2.PhoneNumbers.normalizePhone(record.backupRecord.number);
+            byNumber.computeIfAbsent(number, key -> new ArrayList<>()).add(record);
         }
         List<Conversation> conversations = new ArrayList<>();
         for (Map.Entry<String, List<DisplayRecord>> entry : byNumber.entrySet()) {

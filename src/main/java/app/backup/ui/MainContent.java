@@ -32,6 +32,7 @@ public final class MainContent implements P1.e_2 {
         SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
                 h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer)));
         AccountScreens.showSearchBar(this.settingsViewModel, composer, 0);
+        AccountScreens.newMessage(this.settingsViewModel, this.activity, composer, 0);
         app.ui.backup.BackupTheme.BackupContent(this.settingsViewModel, composer, 0);
         CallHistory history = this.settingsViewModel.callHistory;
         boolean recycleBin = SettingsScreen.getStateBoolean(history.recycleBin);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
+import app.backup2.PhoneNumbers;
 import app.sync.BooleanState;
 
 import com.welrilia.zjwbackup.BackupApp;
@@ -52,6 +53,14 @@ public final class SettingsViewModel {
     /** The phone's SIM cards, and the one whose number is being filled in. */
     public final K.f0_2 simCards;
     public final K.f0_2 simEditing;
+    /** The new message: open or not, its number, text, SIM (null: the first), photo, and how the last send went. */
+    public final K.f0_2 composing;
+    public final K.f0_2 recipient;
+    public final K.f0_2 messageText;
+    public final K.f0_2 chooserOpen;
+    public final K.f0_2 chosenSim;
+    public final K.f0_2 photo;
+    public final e2.K_2 sendResult;
     public final K.f0_2 query;
     public final K.f0_2 searchVisible;
     public final CoroutineScope scope;
@@ -72,6 +81,13 @@ public final class SettingsViewModel {
         this.message = new e2.K_2(null);
         this.simCards = K.d_2.N(new ArrayList<>(), K.Z_2.m);
         this.simEditing = K.d_2.N(null, K.Z_2.m);
+        this.composing = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+        this.recipient = K.d_2.N("", K.Z_2.m);
+        this.messageText = K.d_2.N("", K.Z_2.m);
+        this.chooserOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
+        this.chosenSim = K.d_2.N(null, K.Z_2.m);
+        this.photo = K.d_2.N(null, K.Z_2.m);
+        this.sendResult = new e2.K_2(null);
         this.query = K.d_2.N("", K.Z_2.m);
         this.searchVisible = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -162,6 +178,47 @@ public final class SettingsViewModel {
         this.app.getPreferences().sharedPreferences.edit().putString("sim_number_" + card.subscriptionId, number).commit();
         this.simEditing.setValue(null);
         loadSims();
+    }
+
+    /** The card the message goes out on: the one chosen, else the first. */
+    public final SimCard activeSim() {
+        SimCard chosen = (SimCard) this.chosenSim.getValue();
+        List<SimCard> cards = (List<SimCard>) this.simCards.getValue();
+        return chosen != null ? chosen : cards.isEmpty() ? null : cards.get(0);
+    }
+
+    /** Takes the picked photo's bytes, read through the content resolver. */
+    public final void attachPhoto(android.net.Uri uri) {
+        try (java.io.InputStream in = this.repository.context.getContentResolver().openInputStream(uri)) {
+            this.photo.setValue(in.readAllBytes());
+        } catch (Exception unreadable) {
+            this.sendResult.k(null, "无法读取照片");
+        }
+    }
+
+    /**
+     * Sends the new message as an MMS (SendMmsTask); once sent it is kept as sent and backed up, the
+     * lists show it and the form is emptied, else the failure's message shows.
+     */
+    public final void sendMms() {
+        SimCard sim = activeSim();
+        String to = PhoneNumbers.normalizePhone((String) this.recipient.getValue());
+        kotlinx.coroutines.Deferred sending = BuildersKt.async(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SendMmsTask(this, to, ((String) this.messageText.getValue()).trim(),
+                        sim == null ? null : sim.subscriptionId, (byte[]) this.photo.getValue(), null));
+        this.sendResult.k(null, "发送中…");
+        sending.invokeOnCompletion(cause -> {
+            String failure = cause != null ? String.valueOf(cause.getMessage()) : (String) sending.getCompleted();
+            if (failure == null) {
+                reload();
+                this.recipient.setValue("");
+                this.messageText.setValue("");
+                this.photo.setValue(null);
+                this.composing.setValue(Boolean.FALSE);
+            }
+            this.sendResult.k(null, failure == null ? "已发送" : failure);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Names a number; a blank name takes its name away. */

@@ -45,6 +45,15 @@ public final class MainActivity extends Activity implements LifecycleOwner {
         this.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
+    /** The photo picked for the new message. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == app.backup.ui.ComposeAction.PICK_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            this.settingsViewModel.attachPhoto(data.getData());
+        }
+    }
+
     @Override
     protected void onStart() {
         super.onStart();

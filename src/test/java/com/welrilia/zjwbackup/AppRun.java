@@ -2,8 +2,12 @@ package com.welrilia.zjwbackup;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.SyncServer;
 
@@ -34,7 +39,8 @@ import server.SyncServer;
  * the server stand-in itself; the phone's data comes from examples/device.txt unless -Ddevice names
  * another file. Steps, one a line (# starts a comment):
  * click TEXT | longclick TEXT | type LABEL TEXT | typecode LABEL EMAIL (the code mailed to EMAIL)
- * | dismiss | wait SECONDS | restart (a new activity) | print.
+ * | photo FILE (the photo picker, which 选择照片 opened, answers with this JPEG) | dismiss
+ * | wait SECONDS | restart (a new activity) | print.
  * A LABEL with spaces is written in double quotes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,15 +66,16 @@ public class AppRun {
         return busy(activity.backupViewModel.scope) || busy(activity.settingsViewModel.scope);
     }
 
-    /** Runs the main looper until the app's requests are done and nothing more is due. */
+    /**
+     * Runs the main looper until the app's requests are done and nothing more is due: quiet for
+     * two rounds in a row, so that what a finished request hands back has landed too.
+     */
     public static void settle(MainActivity activity) {
         long deadline = System.currentTimeMillis() + 30_000;
-        while (true) {
+        int quiet = 0;
+        while (quiet < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!busy(activity) || System.currentTimeMillis() > deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
+            quiet = busy(activity) ? 0 : quiet + 1;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -76,6 +83,7 @@ public class AppRun {
                 return;
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static K.ComposeHost host(MainActivity activity) {
@@ -88,6 +96,17 @@ public class AppRun {
         try (InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         }
+    }
+
+    /** Answers the photo picker that the app started with a JPEG, as the user's choice. */
+    public static void pickPhoto(MainActivity activity, byte[] jpeg) {
+        Uri uri = Uri.parse("content://media/picked/" + System.nanoTime());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(jpeg));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalStateException("no photo picker is open");
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static List<String> words(String rest) {
@@ -156,6 +175,9 @@ public class AppRun {
                             host.type(words.get(0), mailedCode(serverUrl, words.get(1)));
                             break;
                         }
+                        case "photo":
+                            pickPhoto(activity, Files.readAllBytes(Paths.get(rest.trim())));
+                            break;
                         case "dismiss":
                             host.dismiss();
                             break;
