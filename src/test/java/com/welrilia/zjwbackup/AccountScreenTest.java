@@ -5,72 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.SyncServer;
-
 /** Jobs 2 and 3: the account screen as MainActivity hosts it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreenTest {
-    private static SyncServer server;
-    private static int accounts;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SyncServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAtServer() {
-        AppRun.useServer(server.url());
-    }
-
+public class AccountScreenTest extends ScreenTest {
     private static boolean submitEnabled(K.ComposeHost host, String label) {
         return host.find(label).parent.enabled;
-    }
-
-    /** Registers a new account through the screen; returns its email, signed in. */
-    static String register(MainActivity activity, SyncServer server, String password) {
-        String email = "user" + (++accounts) + "@example.com";
-        K.ComposeHost host = AppRun.host(activity);
-        host.click("没有账号？去注册");
-        AppRun.settle(activity);
-        host.type("邮箱", email);
-        host.type("密码", password);
-        host.type("再次输入密码", password);
-        AppRun.settle(activity);
-        host.click("发送验证码");
-        AppRun.settle(activity);
-        assertTrue(host.dump(), host.dump().contains("Text 60 秒"));
-        host.type("邮箱验证码", server.mailbox(email));
-        AppRun.settle(activity);
-        host.click("注册");
-        AppRun.settle(activity);
-        return email;
-    }
-
-    private static ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AppRun.settle(controller.get());
-        return controller;
     }
 
     @Test
     public void registersWithTheMailedCodeAndEndsSignedIn() {
         ActivityController<MainActivity> first = start();
-        register(first.get(), server, "secret123");
+        register(first.get(), "secret123");
         first.pause().stop().destroy();
         // the session outlives the activity
         MainActivity activity = start().get();
@@ -87,7 +37,7 @@ public class AccountScreenTest {
     @Test
     public void signsInWithThatAccountFromANewActivity() {
         ActivityController<MainActivity> first = start();
-        String email = register(first.get(), server, "secret123");
+        String email = register(first.get(), "secret123");
         byte[] dataKey = first.get().repository.preferences.dataKey();
         first.get().repository.preferences.sharedPreferences.edit().clear().commit();
         AppRun.useServer(server.url());
@@ -107,7 +57,7 @@ public class AccountScreenTest {
     @Test
     public void turnsDownWhatTheScreenChecks() {
         ActivityController<MainActivity> first = start();
-        String email = register(first.get(), server, "secret123");
+        String email = register(first.get(), "secret123");
         first.get().repository.preferences.sharedPreferences.edit().clear().commit();
         AppRun.useServer(server.url());
         first.pause().stop().destroy();

@@ -13,34 +13,17 @@ import app.backup.ui.SettingsSectionContent;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.SyncServer;
-
 /** Jobs 6 and 7: the call log on the main screen, its selection, menus and recycle bin. */
 @RunWith(RobolectricTestRunner.class)
-public class CallLogTest {
-    private static SyncServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SyncServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CallLogTest extends ScreenTest {
     @Before
     public void phone() {
-        AppRun.useServer(server.url());
         new DeviceData()
                 .sim(0, 1, "13800138000", "中国移动")
                 .sim(1, 2, "", "中国联通")
@@ -50,21 +33,9 @@ public class CallLogTest {
                 .install();
     }
 
-    private static MainActivity signedIn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(activity);
-        AccountScreenTest.register(activity, server, "secret123");
-        return activity;
-    }
-
-    private static void act(MainActivity activity, Runnable step) {
-        step.run();
-        AppRun.settle(activity);
-    }
-
     @Test
     public void selectsDeletesRestoresAndPurgesGroups() {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         String email = activity.repository.preferences.sharedPreferences.getString("email", null);
         String screen = host.dump();
@@ -107,7 +78,7 @@ public class CallLogTest {
 
     @Test
     public void opensAGroupsRecordsCopiesAndRenames() {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         act(activity, () -> host.click("+8613900139000"));
         act(activity, () -> host.click("展开记录"));

@@ -16,52 +16,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 
-import server.SyncServer;
-
 /** Job 9: a new message with a photo, sent as an MMS on the chosen SIM, kept and backed up. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageTest {
-    private static SyncServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SyncServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MessageTest extends ScreenTest {
     @Before
     public void phone() {
-        AppRun.useServer(server.url());
         new DeviceData()
                 .sim(0, 1, "13800138000", "中国移动")
                 .sim(1, 2, "", "中国联通")
                 .sms("13900139000", "in", DeviceData.time("2026-12-01 09:30"), 1, "明天上午十点开会")
                 .install();
-    }
-
-    private static MainActivity signedIn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(activity);
-        AccountScreenTest.register(activity, server, "secret123");
-        return activity;
-    }
-
-    private static void act(MainActivity activity, Runnable step) {
-        step.run();
-        AppRun.settle(activity);
     }
 
     private static int indexOf(byte[] data, byte[] part) {
@@ -79,7 +50,7 @@ public class MessageTest {
 
     @Test
     public void sendsTextAndPhotoOnTheChosenSimAndKeepsIt() throws Exception {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         byte[] jpeg = Files.readAllBytes(Paths.get("examples/photo.jpg"));
         act(activity, () -> host.click("新建信息"));
@@ -121,7 +92,7 @@ public class MessageTest {
 
     @Test
     public void aFailedSendShowsWhyAndKeepsNothing() {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         act(activity, () -> host.click("新建信息"));
         act(activity, () -> host.type("号码", "张三"));

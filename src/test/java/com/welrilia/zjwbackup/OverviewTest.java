@@ -19,34 +19,17 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.SyncServer;
-
 /** Jobs 4 and 5: the backup overview and the search bar on the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class OverviewTest {
-    private static SyncServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SyncServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class OverviewTest extends ScreenTest {
     @Before
     public void phone() {
-        AppRun.useServer(server.url());
         new DeviceData()
                 .sim(0, 1, "13800138000", "中国移动")
                 .sms("13900139000", "in", DeviceData.time("2026-12-01 09:30"), 1, "明天上午十点开会")
@@ -57,16 +40,9 @@ public class OverviewTest {
                 .install();
     }
 
-    private static MainActivity signedIn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(activity);
-        AccountScreenTest.register(activity, server, "secret123");
-        return activity;
-    }
-
     @Test
     public void showsTheConversationsRecordsAndAccountAndBacksThemUp() throws Exception {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text 共 2 个对话 · 4 条短信"));
@@ -88,7 +64,7 @@ public class OverviewTest {
 
     @Test
     public void aQueryNarrowsTheOverview() {
-        MainActivity activity = signedIn();
+        MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);
         assertFalse(host.dump().contains("[搜索]"));
         host.click("过滤");

@@ -13,35 +13,18 @@ import com.welrilia.zjwbackup.net.ServerRecord;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.SyncServer;
-
 /** Jobs 8 and 10: the settings on the main screen, and what a resume reads again. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private static SyncServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = SyncServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SettingsTest extends ScreenTest {
     @Before
     public void phone() {
-        AppRun.useServer(server.url());
         new DeviceData()
                 .sim(0, 1, "13800138000", "中国移动")
                 .sim(1, 2, "", "中国联通")
@@ -53,22 +36,6 @@ public class SettingsTest {
     @After
     public void unpaid() {
         billing.Billing.setPurchasedForTest(false);
-    }
-
-    private static ActivityController<MainActivity> signedIn() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AppRun.settle(controller.get());
-        AccountScreenTest.register(controller.get(), server, "secret123");
-        return controller;
-    }
-
-    private static void act(MainActivity activity, Runnable step) {
-        step.run();
-        AppRun.settle(activity);
-    }
-
-    private static String email(MainActivity activity) {
-        return activity.repository.preferences.sharedPreferences.getString("email", null);
     }
 
     @Test

@@ -1,0 +1,70 @@
+package com.welrilia.zjwbackup;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.SyncServer;
+
+/** What the screen tests share: the server stand-in, the activity, a step that lets it settle. */
+public abstract class ScreenTest {
+    protected static SyncServer server;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SyncServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        AppRun.useServer(server.url());
+    }
+
+    protected static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle(controller.get());
+        return controller;
+    }
+
+    /** Runs a step of the user's, then lets the app settle. */
+    protected static void act(MainActivity activity, Runnable step) {
+        step.run();
+        AppRun.settle(activity);
+    }
+
+    protected static String email(MainActivity activity) {
+        return activity.repository.preferences.sharedPreferences.getString("email", null);
+    }
+
+    /** Registers a new account through the account screen; returns its email, signed in. */
+    protected static String register(MainActivity activity, String password) {
+        String email = "user" + (++accounts) + "@example.com";
+        K.ComposeHost host = AppRun.host(activity);
+        act(activity, () -> host.click("没有账号？去注册"));
+        act(activity, () -> host.type("邮箱", email));
+        act(activity, () -> host.type("密码", password));
+        act(activity, () -> host.type("再次输入密码", password));
+        act(activity, () -> host.click("发送验证码"));
+        assertTrue(host.dump(), host.dump().contains("Text 60 秒"));
+        act(activity, () -> host.type("邮箱验证码", server.mailbox(email)));
+        act(activity, () -> host.click("注册"));
+        return email;
+    }
+
+    /** A new activity, signed in to a new account. */
+    protected static ActivityController<MainActivity> signedIn() {
+        ActivityController<MainActivity> controller = start();
+        register(controller.get(), "secret123");
+        return controller;
+    }
+}
