@@ -207,7 +207,7 @@ public abstract class AccountScreens {
     }
 
     /** A TextButton whose content is label, its click remembered in the group at key. */
-    private static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
+    static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
         G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);
     }
 

@@ -54,12 +54,10 @@ public final class CallDialogContent implements P1.e_2 {
             RecordActionLambda.DELETE_HINT_TEXT.k(composer, 0);
         }
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), W.n_2.b);
-        G.G0_2.e(this.onCancel, null, false, null, null, null, null, null, null,
-                S.f_2.b(-1329096321, new TextLambda("取消", 6), composer), composer, 805306374, 510);
+        AccountScreens.textButton(composer, -1329096321, this.onCancel, new TextLambda("取消", 6));
         Object label = "rename".equals(this.kind) ? new TextLambda("保存", 7)
                 : "delete".equals(this.kind) ? RecordActionLambda.SECOND_DELETE_TEXT : RecordActionLambda.DELETE_PERMANENTLY_TEXT;
-        G.G0_2.e(onConfirm, null, false, null, null, null, null, null, null, S.f_2.b(-1329092200, label, composer), composer,
-                805306374, 510);
+        AccountScreens.textButton(composer, -1329092200, onConfirm, label);
         composer.r(true);
         composer.r(true);
         return B1.A_2.a;

@@ -15,10 +15,6 @@ public final class SettingsDialogContent implements P1.e_2 {
         this.kind = kind;
     }
 
-    private static void button(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
-        G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);
-    }
-
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
@@ -84,10 +80,10 @@ public final class SettingsDialogContent implements P1.e_2 {
         }
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), W.n_2.b);
         if (action == 1) {
-            button(composer, 1565130177, (P1.a_2) sendCode, new TextLambda("发送验证码", 8));
+            AccountScreens.textButton(composer, 1565130177, (P1.a_2) sendCode, new TextLambda("发送验证码", 8));
         }
-        button(composer, 1565132280, (P1.a_2) cancel, new TextLambda("取消", 9));
-        button(composer, 1565134383, (P1.a_2) confirm, action == 3 ? RecordActionLambda.LOG_OUT_TEXT : new TextLambda("确定", 10));
+        AccountScreens.textButton(composer, 1565132280, (P1.a_2) cancel, new TextLambda("取消", 9));
+        AccountScreens.textButton(composer, 1565134383, (P1.a_2) confirm, action == 3 ? RecordActionLambda.LOG_OUT_TEXT : new TextLambda("确定", 10));
         composer.r(true);
         composer.r(true);
         return B1.A_2.a;

@@ -93,7 +93,8 @@ public final class SettingsViewModel {
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
-    final void launch(SyncTask task) {
+    /** Runs a task of the main screen on the IO dispatcher. */
+    final void launch(P1.e_2 task) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
@@ -113,24 +114,21 @@ public final class SettingsViewModel {
     }
 
     public final void changePassword(String oldPassword, String newPassword) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PasswordTask(this, 1, null, oldPassword, newPassword, null));
+        launch(new PasswordTask(this, 1, null, oldPassword, newPassword, null));
     }
 
     /** Mails the code that a reset needs. */
     public final void requestResetCode() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PasswordTask(this, 0, null, null, null, null));
+        launch(new PasswordTask(this, 0, null, null, null, null));
     }
 
     public final void resetPassword(String code, String newPassword) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PasswordTask(this, 2, code, null, newPassword, null));
+        launch(new PasswordTask(this, 2, code, null, newPassword, null));
     }
 
     /** Signs out: the records kept here are cleared, and the session is dropped. */
     public final void signOut(BackupViewModel account) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheAction(this, null));
+        launch(new ClearCacheAction(this, null));
         this.accountOpen.setValue(Boolean.FALSE);
         this.message.k(null, null);
         account.signOut();
