@@ -11,16 +11,21 @@ import com.welrilia.zjwbackup.crypto.BackupRecord;
 import com.welrilia.zjwbackup.crypto.KeyVault;
 import com.welrilia.zjwbackup.net.RecordBody;
 import com.welrilia.zjwbackup.net.RecordsBatchBody;
+import com.welrilia.zjwbackup.net.ServerRecord;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The records kept on this phone, in SQLite, one row a record (its dedup key unique). A record not
- * yet on the server is backed up, encrypted under the data key, whenever the user is signed in.
+ * The records kept on this phone, in SQLite, one row a record (its dedup key unique): the phone's own
+ * and the account's records read back from the server. A record not yet on the server is backed up,
+ * encrypted under the data key, whenever the user is signed in. A purged record stays as a mark
+ * (deleted = 2) that no list shows, so that neither the phone nor the server brings it back.
  */
 public final class RecordStore extends SQLiteOpenHelper {
     private static final String COLUMNS = "id, type, number, content, direction, timestamp, ip_location, sim_label, sim_slot";
@@ -46,6 +51,14 @@ public final class RecordStore extends SQLiteOpenHelper {
 
     /** Keeps record unless it is kept already; with push, backs up what is not on the server yet. */
     public final boolean save(BackupRecord record, boolean push) {
+        boolean added = keep(record, record.dedupKey(), 0);
+        if (push) {
+            uploadPending();
+        }
+        return added;
+    }
+
+    private boolean keep(BackupRecord record, String dedupKey, int synced) {
         ContentValues values = new ContentValues();
         values.put("type", record.type);
         values.put("number", record.number);
@@ -55,12 +68,9 @@ public final class RecordStore extends SQLiteOpenHelper {
         values.put("ip_location", record.ipLocation);
         values.put("sim_label", record.simLabel);
         values.put("sim_slot", record.simSlot);
-        values.put("dedup_key", record.dedupKey());
-        boolean added = getWritableDatabase().insertWithOnConflict("records", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1;
-        if (push) {
-            uploadPending();
-        }
-        return added;
+        values.put("dedup_key", dedupKey);
+        values.put("synced", synced);
+        return getWritableDatabase().insertWithOnConflict("records", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1;
     }
 
     private static BackupRecord read(Cursor cursor) {
@@ -92,7 +102,7 @@ public final class RecordStore extends SQLiteOpenHelper {
         }
     }
 
-    /** Deletes records here, and their copies on the server when the user is signed in. */
+    /** Deletes records here, leaving their marks, and their copies on the server when the user is signed in. */
     public final void purge(List<BackupRecord> records) throws Exception {
         String token = this.preferences.token();
         if (token != null) {
@@ -114,7 +124,7 @@ public final class RecordStore extends SQLiteOpenHelper {
         }
         SQLiteDatabase db = getWritableDatabase();
         for (BackupRecord record : records) {
-            db.execSQL("DELETE FROM records WHERE id = ?", new Object[]{record.id});
+            db.execSQL("UPDATE records SET deleted = 2 WHERE id = ?", new Object[]{record.id});
         }
     }
 
@@ -123,9 +133,9 @@ public final class RecordStore extends SQLiteOpenHelper {
         getWritableDatabase().execSQL("UPDATE records SET synced = 0");
     }
 
-    /** Drops every record kept here; the server keeps its copies. */
+    /** Drops every record kept here but the marks of the purged ones; the server keeps its copies. */
     public final void clear() {
-        getWritableDatabase().delete("records", null, null);
+        getWritableDatabase().delete("records", "deleted < 2", null);
     }
 
     private static String describe(BackupRecord record) throws JSONException {
@@ -142,7 +152,7 @@ public final class RecordStore extends SQLiteOpenHelper {
         if (token == null || dataKey == null) {
             return true;
         }
-        List<BackupRecord> pending = query("synced = 0", null);
+        List<BackupRecord> pending = query("synced = 0 AND deleted < 2", null);
         if (pending.isEmpty()) {
             return true;
         }
@@ -160,6 +170,45 @@ public final class RecordStore extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         for (BackupRecord record : pending) {
             db.execSQL("UPDATE records SET synced = 1 WHERE id = ?", new Object[]{record.id});
+        }
+        return true;
+    }
+
+    /**
+     * Reads the account's records back from the server, if the user is signed in: those not kept here
+     * yet are kept as backed up; those this phone had backed up that the server no longer holds (purged
+     * on another device) are marked as purged. False when that failed.
+     */
+    public final boolean download() {
+        String token = this.preferences.token();
+        byte[] dataKey = this.preferences.dataKey();
+        if (token == null || dataKey == null) {
+            return true;
+        }
+        Set<String> held = new HashSet<>();
+        try {
+            for (Object kept : this.preferences.api().records(token).records) {
+                ServerRecord record = (ServerRecord) kept;
+                held.add(record.dedupKey);
+                JSONObject fields = new JSONObject(KeyVault.decrypt(record.ciphertext, dataKey));
+                keep(new BackupRecord(0L, record.type, fields.getString("number"), fields.optString("content", null),
+                        fields.getString("direction"), fields.getLong("timestamp"), fields.optString("ipLocation", null),
+                        fields.optString("simLabel", null), fields.optInt("simSlot", -1)), record.dedupKey, 1);
+            }
+        } catch (Exception failure) {
+            return false;
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        List<String> gone = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT dedup_key FROM records WHERE synced = 1 AND deleted < 2", null)) {
+            while (cursor.moveToNext()) {
+                if (!held.contains(cursor.getString(0))) {
+                    gone.add(cursor.getString(0));
+                }
+            }
+        }
+        for (String dedupKey : gone) {
+            db.execSQL("UPDATE records SET deleted = 2 WHERE dedup_key = ?", new Object[]{dedupKey});
         }
         return true;
     }

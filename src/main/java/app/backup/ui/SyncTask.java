@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Work of the main screen on the kept records, by kind: 0 refreshes them from the phone, 1 moves
- * records to the recycle bin, 2 restores them, 3 deletes them here and on the server. The lists
- * are loaded again after each.
+ * Work of the main screen on the kept records, by kind: 0 refreshes them from the phone and from
+ * the account's records on the server, 1 moves records to the recycle bin, 2 restores them, 3
+ * deletes them here and on the server. The lists are loaded again after each.
  */
 public final class SyncTask extends I1.i_2 implements P1.e_2 {
     public final SettingsViewModel host;
@@ -44,6 +44,7 @@ public final class SyncTask extends I1.i_2 implements P1.e_2 {
         switch (this.kind) {
             case 0:
                 this.host.repository.messages().importDevice();
+                this.host.repository.cache().download();
                 break;
             case 1:
                 this.host.repository.cache().setDeleted(kept, true);

@@ -10,6 +10,11 @@ import android.content.Context;
 
 import app.backup.ui.SettingsSectionContent;
 
+import com.welrilia.zjwbackup.net.ApiClient;
+import com.welrilia.zjwbackup.net.DeleteBody;
+import com.welrilia.zjwbackup.net.ServerRecord;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 6 and 7: the call log on the main screen, its selection, menus and recycle bin. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +41,8 @@ public class CallLogTest extends ScreenTest {
 
     @Test
     public void selectsDeletesRestoresAndPurgesGroups() {
-        MainActivity activity = signedIn().get();
+        ActivityController<MainActivity> controller = signedIn();
+        MainActivity activity = controller.get();
         K.ComposeHost host = AppRun.host(activity);
         String email = activity.repository.preferences.sharedPreferences.getString("email", null);
         String screen = host.dump();
@@ -74,6 +81,33 @@ public class CallLogTest extends ScreenTest {
         assertEquals(2, server.records(email).size());
         assertEquals(2, activity.repository.cache().ofType("call", false).size());
         assertEquals(0, activity.repository.cache().ofType("call", true).size());
+
+        // the phone's call log still holds it: a new activity neither shows it nor backs it up again
+        controller.pause().stop().destroy();
+        MainActivity next = start().get();
+        assertTrue(AppRun.host(next).dump(), AppRun.host(next).dump().contains("Text 共 1 个号码 · 2 条通话记录"));
+        assertEquals(2, server.records(email).size());
+    }
+
+    @Test
+    public void aGroupPurgedOnAnotherDeviceLeavesThisOneOnTheNextRefresh() throws Exception {
+        ActivityController<MainActivity> controller = signedIn();
+        String email = email(controller.get());
+        ApiClient api = new ApiClient(server.url());
+        String token = otherDevice(email, "secret123");
+        List<Long> ids = new ArrayList<>();
+        for (Object kept : api.records(token).records) {
+            if (((ServerRecord) kept).dedupKey.contains(":02112345678:")) {
+                ids.add(((ServerRecord) kept).id);
+            }
+        }
+        api.deleteRecords(token, new DeleteBody(ids));
+        controller.pause().stop().destroy();
+        MainActivity activity = start().get();
+        String screen = AppRun.host(activity).dump();
+        assertTrue(screen, screen.contains("Text 共 1 个号码 · 2 条通话记录"));
+        assertFalse(screen, screen.contains("02112345678"));
+        assertEquals(2, server.records(email).size());
     }
 
     @Test

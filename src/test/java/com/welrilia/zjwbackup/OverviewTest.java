@@ -12,6 +12,9 @@ import app.backup.ui.SettingsScreen;
 import com.welrilia.zjwbackup.backup.DisplayRecord;
 import com.welrilia.zjwbackup.crypto.BackupRecord;
 import com.welrilia.zjwbackup.crypto.KeyVault;
+import com.welrilia.zjwbackup.net.ApiClient;
+import com.welrilia.zjwbackup.net.RecordBody;
+import com.welrilia.zjwbackup.net.RecordsBatchBody;
 import com.welrilia.zjwbackup.net.ServerRecord;
 
 import java.util.ArrayList;
@@ -60,6 +63,31 @@ public class OverviewTest extends ScreenTest {
             texts.add(new JSONObject(KeyVault.decrypt(record.ciphertext, dataKey)).getString("content"));
         }
         assertTrue(texts.toString(), texts.contains("好的，准时到") && texts.contains("通话 65 秒"));
+    }
+
+    @Test
+    public void showsWhatAnotherDeviceOfTheAccountBackedUpAfterSignIn() throws Exception {
+        MainActivity activity = signedIn().get();
+        K.ComposeHost host = AppRun.host(activity);
+        String email = email(activity);
+        long time = DeviceData.time("2026-12-03 20:00");
+        String fields = new JSONObject().put("number", "13700137000").put("content", "另一台手机发的")
+                .put("direction", "out").put("timestamp", time).toString();
+        ArrayList bodies = new ArrayList();
+        bodies.add(new RecordBody(99L, "sms", KeyVault.encrypt(fields, activity.repository.preferences.dataKey()), time,
+                "sms:13700137000:out:" + time, false));
+        new ApiClient(server.url()).uploadRecords(otherDevice(email, "secret123"), new RecordsBatchBody(bodies));
+
+        act(activity, () -> host.click("邮箱"));
+        act(activity, () -> host.click("退出登录"));
+        act(activity, () -> host.click("退出登录"));
+        act(activity, () -> host.type("邮箱", email));
+        act(activity, () -> host.type("密码", "secret123"));
+        act(activity, () -> host.click("登录"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text 共 3 个对话 · 5 条短信"));
+        assertTrue(screen, screen.contains("Text 发出\n        Text 另一台手机发的"));
+        assertEquals(6, server.records(email).size());
     }
 
     @Test

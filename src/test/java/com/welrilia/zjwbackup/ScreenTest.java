@@ -2,6 +2,10 @@ package com.welrilia.zjwbackup;
 
 import static org.junit.Assert.assertTrue;
 
+import com.welrilia.zjwbackup.crypto.KeyVault;
+import com.welrilia.zjwbackup.net.ApiClient;
+import com.welrilia.zjwbackup.net.LoginPasswordBody;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +63,13 @@ public abstract class ScreenTest {
         act(activity, () -> host.type("邮箱验证码", server.mailbox(email)));
         act(activity, () -> host.click("注册"));
         return email;
+    }
+
+    /** Signs in to the account through the API, as another device of the account does: its token. */
+    protected static String otherDevice(String email, String password) throws Exception {
+        ApiClient api = new ApiClient(server.url());
+        byte[] passwordKey = KeyVault.passwordKey(password, api.salt(email).salt);
+        return api.login(new LoginPasswordBody(email, KeyVault.authHash(passwordKey))).token;
     }
 
     /** A new activity, signed in to a new account. */
