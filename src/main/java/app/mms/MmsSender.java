@@ -1,8 +1,6 @@
 package app.mms;
 
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.telephony.SmsManager;
 
@@ -21,8 +19,6 @@ import java.nio.charset.StandardCharsets;
  * PduProvider, and handed to SmsManager for the chosen subscription.
  */
 public final class MmsSender {
-    public static final String ACTION_SENT = "com.welrilia.zjwbackup.MMS_SENT";
-
     private MmsSender() {
     }
 
@@ -39,9 +35,7 @@ public final class MmsSender {
         Uri uri = PduProvider.uriFor(file);
         SmsManager manager = subscriptionId == null ? context.getSystemService(SmsManager.class)
                 : SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
-        PendingIntent sent = PendingIntent.getBroadcast(context, 0,
-                new Intent(ACTION_SENT).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
-        manager.sendMultimediaMessage(context, uri, null, null, sent);
+        manager.sendMultimediaMessage(context, uri, null, null, null);
         return null;
     }
 

@@ -70,7 +70,7 @@ public abstract class AccountScreens {
         }
     }
 
-    private static Object remembered(K.r_2 composer, Object value) {
+    static Object remembered(K.r_2 composer, Object value) {
         Object slot = composer.K();
         if (slot == K.m_2.a) {
             slot = value;
@@ -94,8 +94,9 @@ public abstract class AccountScreens {
         String message = (String) K.d_2.collectAsState(viewModel.message, composer).getValue();
         composer.r(false);
         SettingsScreen.SectionCard("设置", new SettingsSectionContent(viewModel, 4, handler), composer, 0);
-        composer.U(-1850110311);
         String dialog = (String) viewModel.dialog.getValue();
+        // keyed by the dialog: one that takes another's place starts with its own fields and action
+        composer.U(-1850110311 + java.util.Objects.hashCode(dialog));
         if (dialog != null) {
             G.P0_2.a(null, w.e_2.a(16), d0.u_2.b(0.94F, ((G.I_2) composer.l(G.K_2.a)).p), 0.0F, 12, null,
                     S.f_2.b(-1850107204, new SettingsDialogContent(viewModel, account, dialog), composer), composer, 12779520, 89);
@@ -317,11 +318,14 @@ public abstract class AccountScreens {
         }
     }
 
-    /** The dialog the call log asked for: rename, delete a group, or delete the selected for good. */
+    /** The dialog the call log asked for: rename, delete a group (in the recycle bin, for good), or delete the selected for good. */
     private static void showDialog(SettingsViewModel viewModel, CallHistory history, List<BackupGroup> groups, Pair dialog,
             K.r_2 composer) {
-        String kind = (String) dialog.getFirst();
-        composer.U(-1503372020);
+        // in the recycle bin, deleting a group is the purge
+        String kind = "delete".equals(dialog.getFirst()) && SettingsScreen.getStateBoolean(history.recycleBin) ? "purge"
+                : (String) dialog.getFirst();
+        // keyed by the dialog: one that takes another's place starts with its own fields and action
+        composer.U(-1503372020 + dialog.hashCode());
         Object nameSlot = composer.K();
         if (nameSlot == K.m_2.a) {
             BackupGroup group = (BackupGroup) dialog.getSecond();

@@ -50,9 +50,9 @@ public final class BackupViewModel {
         launch(new AuthTask(this, 2, email, password, code, deviceName, null));
     }
 
-    /** Drops the session's token and data key: the account screen comes back. */
+    /** Drops the session's token, data key and device id: the account screen comes back. */
     public final void signOut() {
-        this.repository.preferences.sharedPreferences.edit().remove("token").remove("data_key").commit();
+        this.repository.preferences.sharedPreferences.edit().remove("token").remove("data_key").remove("device_id").commit();
         this.status.k(null, AuthStatus.READY);
         this.signedIn.k(null, Boolean.FALSE);
     }

@@ -3,8 +3,8 @@ package app.backup.ui;
 import java.util.List;
 
 /**
- * What a call-log dialog shows: for "rename" a name field and 保存, for "delete" and "purge" the
- * warning and the button that does it; each with 取消.
+ * What a call-log dialog shows: for "rename" a name field and 保存, for "delete" the button that
+ * moves the group to the recycle bin, for "purge" the warning and 彻底删除; each with 取消.
  */
 public final class CallDialogContent implements P1.e_2 {
     public final SettingsViewModel viewModel;
@@ -34,23 +34,15 @@ public final class CallDialogContent implements P1.e_2 {
         SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
                 androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 12));
         composer.U(-1329104447);
-        Object confirmSlot = composer.K();
-        if (confirmSlot == K.m_2.a) {
-            int action = "rename".equals(this.kind) ? 7 : "delete".equals(this.kind) ? 6 : 5;
-            confirmSlot = new SelectionAction(this.viewModel, this.history, this.groups, this.name, action);
-            composer.e0(confirmSlot);
-        }
-        P1.a_2 onConfirm = (P1.a_2) confirmSlot;
-        Object setterSlot = composer.K();
-        if (setterSlot == K.m_2.a) {
-            setterSlot = new SetterLambda(this.name, 25);
-            composer.e0(setterSlot);
-        }
+        int action = "rename".equals(this.kind) ? 7 : "delete".equals(this.kind) ? 6 : 5;
+        P1.a_2 onConfirm = (P1.a_2) AccountScreens.remembered(composer,
+                new SelectionAction(this.viewModel, this.history, this.groups, this.name, action));
+        Object setterSlot = AccountScreens.remembered(composer, new SetterLambda(this.name, 25));
         composer.r(false);
         if ("rename".equals(this.kind)) {
             BackupAccountScreen.LabeledTextField("名称", (String) this.name.getValue(), (P1.c_2) setterSlot, 1, false, false,
                     null, composer, 3078, 112);
-        } else {
+        } else if (action == 5) {
             RecordActionLambda.DELETE_HINT_TEXT.k(composer, 0);
         }
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), W.n_2.b);

@@ -6,16 +6,13 @@ import android.content.Context;
 public final class DropdownMenuContent implements P1.f_2 {
     public final Context context;
     public final BackupGroup item;
-    public final SettingsViewModel callbacks;
     public final K.f0_2 menuOpen;
     public final K.f0_2 openGroup;
     public final K.f0_2 dialog;
 
-    public DropdownMenuContent(Context context, BackupGroup item, SettingsViewModel callbacks, K.f0_2 menuOpen,
-            K.f0_2 openGroup, K.f0_2 dialog) {
+    public DropdownMenuContent(Context context, BackupGroup item, K.f0_2 menuOpen, K.f0_2 openGroup, K.f0_2 dialog) {
         this.context = context;
         this.item = item;
-        this.callbacks = callbacks;
         this.menuOpen = menuOpen;
         this.openGroup = openGroup;
         this.dialog = dialog;

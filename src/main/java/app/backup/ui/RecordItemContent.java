@@ -309,8 +309,8 @@ public final class RecordItemContent implements P1.e_2 {
             P1.a_2 onDismiss = (P1.a_2) cachedDismiss;
             composer.r(false);
             // DropdownMenuContent is built fresh on each pass, so the menu receives the current
-            // context, item, callbacks and state objects.
-            G.q_2.a(menuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, S.f_2.b(-1072546077, new DropdownMenuContent(this.context, this.item, this.callbacks, this.checkedState, this.selectedState, this.dialogState), composer), composer, 48, 48, 2044);
+            // context, item and state objects.
+            G.q_2.a(menuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, S.f_2.b(-1072546077, new DropdownMenuContent(this.context, this.item, this.checkedState, this.selectedState, this.dialogState), composer), composer, 48, 48, 2044);
             composer.r(true);
         } else {
             composer.P();

@@ -10,8 +10,8 @@ import kotlin.Pair;
 /**
  * The call log's actions on groups, by kind: 0 selects all or none, 1 moves the selected to the
  * recycle bin, 2 restores them, 3 asks to delete them for good, 4 switches between the log and the
- * recycle bin, 5 deletes the selected for good, 6 moves the dialog's group to the recycle bin,
- * 7 gives the dialog's group the typed name.
+ * recycle bin, 5 deletes the dialog's group (else the selected) for good, 6 moves the dialog's
+ * group to the recycle bin, 7 gives the dialog's group the typed name.
  */
 public final class SelectionAction implements P1.a_2 {
     public final SettingsViewModel viewModel;
@@ -77,7 +77,7 @@ public final class SelectionAction implements P1.a_2 {
                 this.history.recycleBin.setValue(!SettingsScreen.getStateBoolean(this.history.recycleBin));
                 break;
             case 5:
-                this.viewModel.purge(selectedRecords());
+                this.viewModel.purge(dialogGroup() != null ? dialogGroup().records : selectedRecords());
                 endSelection();
                 this.history.dialog.setValue(null);
                 break;

@@ -22,46 +22,15 @@ public final class SettingsDialogContent implements P1.e_2 {
             composer.P();
             return B1.A_2.a;
         }
-        K.Z_2 empty = K.m_2.a;
         composer.U(1565118260);
-        Object firstSlot = composer.K();
-        if (firstSlot == empty) {
-            firstSlot = K.d_2.N("", K.Z_2.m);
-            composer.e0(firstSlot);
-        }
-        K.f0_2 first = (K.f0_2) firstSlot;
-        Object secondSlot = composer.K();
-        if (secondSlot == empty) {
-            secondSlot = K.d_2.N("", K.Z_2.m);
-            composer.e0(secondSlot);
-        }
-        K.f0_2 second = (K.f0_2) secondSlot;
-        Object firstSetter = composer.K();
-        if (firstSetter == empty) {
-            firstSetter = new SetterLambda(first, 26);
-            composer.e0(firstSetter);
-        }
-        Object secondSetter = composer.K();
-        if (secondSetter == empty) {
-            secondSetter = new SetterLambda(second, 27);
-            composer.e0(secondSetter);
-        }
-        Object cancel = composer.K();
-        if (cancel == empty) {
-            cancel = new SetStateAction(this.viewModel.dialog, null);
-            composer.e0(cancel);
-        }
+        K.f0_2 first = (K.f0_2) AccountScreens.remembered(composer, K.d_2.N("", K.Z_2.m));
+        K.f0_2 second = (K.f0_2) AccountScreens.remembered(composer, K.d_2.N("", K.Z_2.m));
+        Object firstSetter = AccountScreens.remembered(composer, new SetterLambda(first, 26));
+        Object secondSetter = AccountScreens.remembered(composer, new SetterLambda(second, 27));
+        Object cancel = AccountScreens.remembered(composer, new SetStateAction(this.viewModel.dialog, null));
         int action = "change".equals(this.kind) ? 0 : "reset".equals(this.kind) ? 1 : 3;
-        Object confirm = composer.K();
-        if (confirm == empty) {
-            confirm = new SettingsAction(this.viewModel, this.account, first, second, action);
-            composer.e0(confirm);
-        }
-        Object sendCode = composer.K();
-        if (sendCode == empty) {
-            sendCode = new SettingsAction(this.viewModel, this.account, first, second, 2);
-            composer.e0(sendCode);
-        }
+        Object confirm = AccountScreens.remembered(composer, new SettingsAction(this.viewModel, this.account, first, second, action));
+        Object sendCode = AccountScreens.remembered(composer, new SettingsAction(this.viewModel, this.account, first, second, 2));
         composer.r(false);
         SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
                 androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 12));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /** Shared pieces of the settings and record screens. */
 public abstract class SettingsScreen {
     /** The accent that marks selected rows, active items and action icons. */
-    public static final long accentColor = d0.J_2.d(4278221567L);
+    public static final long accentColor = BackupAccountScreen.AccentColor;
     public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     /**
@@ -99,7 +99,7 @@ public abstract class SettingsScreen {
     }
 
     public static final boolean getStateBoolean(K.f0_2 state) {
-        return (Boolean) state.getValue();
+        return BackupAccountScreen.readFlag(state);
     }
 
     /** A record's time: month, day and time this year, with the year before it otherwise. */

@@ -131,6 +131,7 @@ public final class SettingsViewModel {
         launch(new ClearCacheAction(this, null));
         this.accountOpen.setValue(Boolean.FALSE);
         this.message.k(null, null);
+        this.sendResult.k(null, null);
         account.signOut();
     }
 

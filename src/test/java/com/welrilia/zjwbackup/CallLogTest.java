@@ -66,10 +66,10 @@ public class CallLogTest extends ScreenTest {
         act(activity, () -> host.click("返回通话记录"));
         assertTrue(host.dump(), host.dump().contains("Text 共 2 个号码 · 3 条通话记录"));
 
-        // deleting a row asks first, then moves it to the recycle bin; from there it goes for good
+        // deleting a row asks first, without the purge's warning, then moves it to the recycle bin; from there it goes for good
         act(activity, () -> host.click("02112345678"));
         act(activity, () -> host.click("删除这条"));
-        assertTrue(host.dump(), host.dump().contains("Text 删除后本机与云端都会移除，其他设备也会同步删除。"));
+        assertFalse(host.dump(), host.dump().contains("Text 删除后本机与云端都会移除，其他设备也会同步删除。"));
         act(activity, () -> host.click("删除"));
         assertTrue(host.dump(), host.dump().contains("Text 共 1 个号码 · 2 条通话记录"));
         assertEquals(3, server.records(email).size());
@@ -87,6 +87,21 @@ public class CallLogTest extends ScreenTest {
         MainActivity next = start().get();
         assertTrue(AppRun.host(next).dump(), AppRun.host(next).dump().contains("Text 共 1 个号码 · 2 条通话记录"));
         assertEquals(2, server.records(email).size());
+    }
+
+    @Test
+    public void deletingAGroupInTheRecycleBinPurgesIt() {
+        MainActivity activity = signedIn().get();
+        K.ComposeHost host = AppRun.host(activity);
+        act(activity, () -> host.longClick("02112345678"));
+        act(activity, () -> host.click("删除"));
+        act(activity, () -> host.click("回收站"));
+        act(activity, () -> host.click("02112345678"));
+        act(activity, () -> host.click("删除这条"));
+        assertTrue(host.dump(), host.dump().contains("Text 删除后本机与云端都会移除，其他设备也会同步删除。"));
+        act(activity, () -> host.click("彻底删除"));
+        assertTrue(host.dump(), host.dump().contains("Text 共 0 个号码 · 0 条通话记录"));
+        assertEquals(2, server.records(email(activity)).size());
     }
 
     @Test

@@ -78,12 +78,8 @@ public class OverviewTest extends ScreenTest {
                 "sms:13700137000:out:" + time, false));
         new ApiClient(server.url()).uploadRecords(otherDevice(email, "secret123"), new RecordsBatchBody(bodies));
 
-        act(activity, () -> host.click("邮箱"));
-        act(activity, () -> host.click("退出登录"));
-        act(activity, () -> host.click("退出登录"));
-        act(activity, () -> host.type("邮箱", email));
-        act(activity, () -> host.type("密码", "secret123"));
-        act(activity, () -> host.click("登录"));
+        signOut(activity);
+        signIn(activity, email, "secret123");
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text 共 3 个对话 · 5 条短信"));
         assertTrue(screen, screen.contains("Text 发出\n        Text 另一台手机发的"));

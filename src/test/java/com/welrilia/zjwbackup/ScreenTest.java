@@ -65,6 +65,22 @@ public abstract class ScreenTest {
         return email;
     }
 
+    /** Signs out through the settings' email row, confirming. */
+    protected static void signOut(MainActivity activity) {
+        K.ComposeHost host = AppRun.host(activity);
+        act(activity, () -> host.click("邮箱"));
+        act(activity, () -> host.click("退出登录"));
+        act(activity, () -> host.click("退出登录"));
+    }
+
+    /** Signs in through the account screen. */
+    protected static void signIn(MainActivity activity, String email, String password) {
+        K.ComposeHost host = AppRun.host(activity);
+        act(activity, () -> host.type("邮箱", email));
+        act(activity, () -> host.type("密码", password));
+        act(activity, () -> host.click("登录"));
+    }
+
     /** Signs in to the account through the API, as another device of the account does: its token. */
     protected static String otherDevice(String email, String password) throws Exception {
         ApiClient api = new ApiClient(server.url());

@@ -87,6 +87,45 @@ public class SettingsTest extends ScreenTest {
     }
 
     @Test
+    public void aDialogInAnothersPlaceRunsItsOwnActionWithEmptyFields() {
+        MainActivity activity = signedIn().get();
+        K.ComposeHost host = AppRun.host(activity);
+        String email = email(activity);
+        act(activity, () -> host.click("邮箱"));
+        act(activity, () -> host.click("修改密码"));
+        act(activity, () -> host.type("原密码", "secret123"));
+        act(activity, () -> host.click("重置密码"));
+        assertEquals("", host.find("邮箱验证码").value);
+        act(activity, () -> host.click("发送验证码"));
+        act(activity, () -> host.type("邮箱验证码", server.mailbox(email)));
+        act(activity, () -> host.type("新密码", "reset789"));
+        act(activity, () -> host.click("确定"));
+        assertTrue(host.dump(), host.dump().contains("Text 密码已重置"));
+
+        act(activity, () -> host.click("+8613900139000"));
+        act(activity, () -> host.click("修改名称"));
+        act(activity, () -> host.type("名称", "老张"));
+        act(activity, () -> host.click("+8613900139000"));
+        act(activity, () -> host.click("删除这条"));
+        act(activity, () -> host.click("删除"));
+        assertTrue(host.dump(), host.dump().contains("Text 共 0 个号码 · 0 条通话记录"));
+        assertTrue(activity.repository.nicknameStore().loadAll().isEmpty());
+    }
+
+    @Test
+    public void anAccountSignedInAfterAnotherRegistersItsOwnDevice() {
+        MainActivity activity = signedIn().get();
+        String first = email(activity);
+        signOut(activity);
+        register(activity, "other456");
+        long secondDevice = activity.repository.preferences.deviceId();
+        signOut(activity);
+        signIn(activity, first, "secret123");
+        long device = activity.repository.preferences.deviceId();
+        assertTrue(device + " after " + secondDevice, device != 0L && device != secondDevice);
+    }
+
+    @Test
     public void asksForPermissionsShowsTheVersionAndFillsASimNumber() {
         MainActivity activity = signedIn().get();
         K.ComposeHost host = AppRun.host(activity);

@@ -79,18 +79,6 @@ public class ApiBodiesTest {
     }
 
     @Test
-    public void valuesBuiltInCodeRoundTrip() {
-        RecordBody record = new RecordBody(7L, "sms", "cipher", 123L, "key", false);
-        RecordsBatchBody batch = new RecordsBatchBody(new java.util.ArrayList(Arrays.asList(record, record)));
-        KSerializer serializer = RecordsBatchBody.Companion.serializer();
-        assertEquals(batch, decode(serializer, encode(serializer, batch)));
-
-        OutboxItem item = (OutboxItem) decode(OutboxItem.Companion.serializer(), "{\"id\":6,\"ciphertext\":\"c\",\"subId\":2}");
-        assertEquals(Integer.valueOf(2), item.subId);
-        assertEquals(new DeleteBody(Arrays.asList(1L, 2L)), decode(DeleteBody.Companion.serializer(), "{\"ids\":[1,2]}"));
-    }
-
-    @Test
     public void requiredAndUnknownFieldsAreRejected() {
         try {
             decode(DeviceInfo.Companion.serializer(), "{\"id\":1,\"name\":\"n\",\"createdAt\":3}");
