@@ -14,8 +14,10 @@ import com.welrilia.zjwbackup.net.RecordsBatchBody;
 import com.welrilia.zjwbackup.net.ServerRecord;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -185,30 +187,33 @@ public final class RecordStore extends SQLiteOpenHelper {
         if (token == null || dataKey == null) {
             return true;
         }
+        // what is kept here, and whether this phone has it backed up (and not purged)
+        SQLiteDatabase db = getWritableDatabase();
+        Map<String, Boolean> kept = new HashMap<>();
+        try (Cursor cursor = db.rawQuery("SELECT dedup_key, synced = 1 AND deleted < 2 FROM records", null)) {
+            while (cursor.moveToNext()) {
+                kept.put(cursor.getString(0), cursor.getInt(1) == 1);
+            }
+        }
         Set<String> held = new HashSet<>();
         try {
-            for (Object kept : this.preferences.api().records(token).records) {
-                ServerRecord record = (ServerRecord) kept;
+            for (Object item : this.preferences.api().records(token).records) {
+                ServerRecord record = (ServerRecord) item;
                 held.add(record.dedupKey);
-                JSONObject fields = new JSONObject(KeyVault.decrypt(record.ciphertext, dataKey));
-                keep(new BackupRecord(0L, record.type, fields.getString("number"), fields.optString("content", null),
-                        fields.getString("direction"), fields.getLong("timestamp"), fields.optString("ipLocation", null),
-                        fields.optString("simLabel", null), fields.optInt("simSlot", -1)), record.dedupKey, 1);
+                if (!kept.containsKey(record.dedupKey)) {
+                    JSONObject fields = new JSONObject(KeyVault.decrypt(record.ciphertext, dataKey));
+                    keep(new BackupRecord(0L, record.type, fields.getString("number"), fields.optString("content", null),
+                            fields.getString("direction"), fields.getLong("timestamp"), fields.optString("ipLocation", null),
+                            fields.optString("simLabel", null), fields.optInt("simSlot", -1)), record.dedupKey, 1);
+                }
             }
         } catch (Exception failure) {
             return false;
         }
-        SQLiteDatabase db = getWritableDatabase();
-        List<String> gone = new ArrayList<>();
-        try (Cursor cursor = db.rawQuery("SELECT dedup_key FROM records WHERE synced = 1 AND deleted < 2", null)) {
-            while (cursor.moveToNext()) {
-                if (!held.contains(cursor.getString(0))) {
-                    gone.add(cursor.getString(0));
-                }
+        for (Map.Entry<String, Boolean> local : kept.entrySet()) {
+            if (local.getValue() && !held.contains(local.getKey())) {
+                db.execSQL("UPDATE records SET deleted = 2 WHERE dedup_key = ?", new Object[]{local.getKey()});
             }
-        }
-        for (String dedupKey : gone) {
-            db.execSQL("UPDATE records SET deleted = 2 WHERE dedup_key = ?", new Object[]{dedupKey});
         }
         return true;
     }

@@ -44,13 +44,9 @@ public class AccountScreenTest extends ScreenTest {
         first.pause().stop().destroy();
 
         MainActivity activity = start().get();
-        K.ComposeHost host = AppRun.host(activity);
-        host.type("邮箱", email);
-        host.type("密码", "secret123");
-        AppRun.settle(activity);
-        host.click("登录");
-        AppRun.settle(activity);
-        assertTrue(host.dump(), host.dump().contains("Text " + email));
+        signIn(activity, email, "secret123");
+        String screen = AppRun.host(activity).dump();
+        assertTrue(screen, screen.contains("Text " + email));
         assertEquals(java.util.Arrays.toString(dataKey), java.util.Arrays.toString(activity.repository.preferences.dataKey()));
     }
 

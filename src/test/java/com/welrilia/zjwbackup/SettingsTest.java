@@ -57,9 +57,7 @@ public class SettingsTest extends ScreenTest {
         assertTrue(activity.repository.cache().ofType("sms", false).toString(), activity.repository.cache().ofType("sms", false).isEmpty());
         assertEquals(null, activity.repository.preferences.token());
 
-        act(activity, () -> host.type("邮箱", email));
-        act(activity, () -> host.type("密码", "secret123"));
-        act(activity, () -> host.click("登录"));
+        signIn(activity, email, "secret123");
         assertTrue(host.dump(), host.dump().contains("Text 邮箱或密码错误"));
         act(activity, () -> host.type("密码", "newpass456"));
         act(activity, () -> host.click("登录"));
