@@ -1,7 +1,5 @@
-// Stand-in for the Filled.Check icon (E) and kotlin.ranges' coerceAtMost (o).
+// Stand-in for the Filled.Check icon (E).
 package A2;
-
-import kotlin.ranges.RangesKt;
 
 public final class l_2 {
     private static j0.e_2 check;
@@ -20,9 +18,5 @@ public final class l_2 {
             check = builder.b();
         }
         return check;
-    }
-
-    public static float o(float value, float maximum) {
-        return RangesKt.coerceAtMost(value, maximum);
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** The main screen's pieces: the search bar and the call log. */
 public abstract class AccountScreens {
@@ -200,7 +202,7 @@ public abstract class AccountScreens {
             composer.r(false);
             SettingsScreen.PhotoAttachmentSection(viewModel, pick, remove, composer, 0, 0);
             // an MMS goes with its photo
-            boolean ready = !Y1.j_2.f0(number) && viewModel.photo.getValue() != null;
+            boolean ready = !StringsKt.isBlank(number) && viewModel.photo.getValue() != null;
             G.G0_2.b(send, androidx.compose.foundation.layout.c_2.b(base, 1.0F), ready, w.e_2.a(12), null, null, null, null,
                     null, S.f_2.b(-733474466, new TextLambda("发送", 13), composer), composer, 805306416, 496);
         }
@@ -305,7 +307,7 @@ public abstract class AccountScreens {
             new RecordItemContent(group, history.openGroup, (P1.c_2) toggleSlot, history.selectedIds, history.selecting,
                     (K.f0_2) menuSlot, group.records.size(), title, subtitle(group), viewModel.repository.context, viewModel,
                     history.dialog).k(composer, 0);
-            if (Q1.i_2.a(history.openGroup.getValue(), group.id)) {
+            if (Intrinsics.areEqual(history.openGroup.getValue(), group.id)) {
                 SettingsScreen.SectionCard(title + " 的通话", new SettingsSectionContent(group, 1, viewModel), composer, 0);
             }
             composer.r(false);

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** The account screen's toggle: switches between signing in and registering. */
 public final class ActionLambda implements P1.a_2 {
     public final K.f0_2 registerMode;
@@ -13,6 +15,6 @@ public final class ActionLambda implements P1.a_2 {
     @Override
     public final Object invoke() {
         this.registerMode.setValue(!BackupAccountScreen.readFlag(this.registerMode));
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

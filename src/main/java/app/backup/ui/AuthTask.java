@@ -9,6 +9,9 @@ import com.welrilia.zjwbackup.net.LoginPasswordBody;
 import com.welrilia.zjwbackup.net.RegisterBody;
 import com.welrilia.zjwbackup.net.RequestCodeBody;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One request of the account screen, by kind: 0 mails a sign-up code, 1 signs in, 2 registers the
  * account and this device. It ends with the status READY, or an ErrorStatus with the message.
@@ -39,12 +42,12 @@ public final class AuthTask extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((AuthTask) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+        return ((AuthTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AppPreferences preferences = this.host.repository.preferences;
         ApiClient api = preferences.api();
         AuthStatus next = AuthStatus.READY;
@@ -82,6 +85,6 @@ public final class AuthTask extends I1.i_2 implements P1.e_2 {
             next = new ErrorStatus(failure.getMessage() != null ? failure.getMessage() : failure.toString());
         }
         this.host.status.k(null, next);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable content for the backup account sign-in and registration screen. AccentColor tints the
  * header icon and, unless it is unspecified, the submit button.
@@ -107,7 +110,7 @@ public abstract class BackupAccountScreen {
             // The mismatch error appears only in register mode and only once the confirm field has
             // text. A blank confirm field therefore shows no error.
             if (readFlag(registerMode) && ((String) confirmPassword.getValue()).length() > 0
-                    && !Q1.i_2.a((String) password.getValue(), (String) confirmPassword.getValue())) {
+                    && !Intrinsics.areEqual((String) password.getValue(), (String) confirmPassword.getValue())) {
                 mismatch = true;
             } else {
                 mismatch = false;
@@ -116,10 +119,10 @@ public abstract class BackupAccountScreen {
             // of this check. In both modes, submit stays disabled while status equals
             // IdleStatus.INSTANCE.
             boolean canSubmit = ((Boolean) registerMode.getValue()).booleanValue()
-                    ? !Y1.j_2.f0((String) email.getValue()) && !Y1.j_2.f0((String) code.getValue())
-                    && !Y1.j_2.f0((String) password.getValue())
-                    && Q1.i_2.a((String) password.getValue(), (String) confirmPassword.getValue()) && !idle
-                    : !Y1.j_2.f0((String) email.getValue()) && !Y1.j_2.f0((String) password.getValue()) && !idle;
+                    ? !StringsKt.isBlank((String) email.getValue()) && !StringsKt.isBlank((String) code.getValue())
+                    && !StringsKt.isBlank((String) password.getValue())
+                    && Intrinsics.areEqual((String) password.getValue(), (String) confirmPassword.getValue()) && !idle
+                    : !StringsKt.isBlank((String) email.getValue()) && !StringsKt.isBlank((String) password.getValue()) && !idle;
             W.n_2 base = W.n_2.b;
             W.q_2 scrollModifier = h1.j_2.w(androidx.compose.foundation.layout.c_2.c, h1.j_2.t(composer));
             float spacingLarge = 28;
@@ -147,7 +150,7 @@ public abstract class BackupAccountScreen {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.U(composer, setLocals, columnLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !Q1.i_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.k_2.n(columnKey, composer, columnKey, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -224,7 +227,7 @@ public abstract class BackupAccountScreen {
             }
             K.d_2.U(composer, setMeasurePolicy, cardPolicy);
             K.d_2.U(composer, setLocals, cardLocals);
-            if (composer.O || !Q1.i_2.a(composer.K(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cardKey)) {
                 A.k_2.n(cardKey, composer, cardKey, setKeyHash);
             }
             K.d_2.U(composer, setModifier, cardMaterialized);

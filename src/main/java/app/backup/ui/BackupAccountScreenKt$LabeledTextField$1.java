@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** LabeledTextField's restart block: composes it again with the same arguments and defaults. */
 public final class BackupAccountScreenKt$LabeledTextField$1 implements P1.e_2 {
     public final String label;
@@ -30,6 +32,6 @@ public final class BackupAccountScreenKt$LabeledTextField$1 implements P1.e_2 {
         ((Number) changedObject).intValue();
         BackupAccountScreen.LabeledTextField(this.label, this.value, this.onValueChange, this.keyboardType, this.isPassword,
                 this.isError, this.trailingIcon, (K.r_2) composerObject, K.d_2.X(this.changed | 1), this.defaults);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

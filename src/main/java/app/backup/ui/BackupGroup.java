@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The calls with one number. id is the number as grouped (normalised, or the raw number when that
  * is blank); records are newest first; sims the SIM slots used, ascending.
@@ -30,9 +32,9 @@ public final class BackupGroup {
             return false;
         }
         BackupGroup group = (BackupGroup) other;
-        return Q1.i_2.a(this.id, group.id) && Q1.i_2.a(this.location, group.location)
-                && Q1.i_2.a(this.carrier, group.carrier) && Q1.i_2.a(this.sims, group.sims)
-                && Q1.i_2.a(this.records, group.records);
+        return Intrinsics.areEqual(this.id, group.id) && Intrinsics.areEqual(this.location, group.location)
+                && Intrinsics.areEqual(this.carrier, group.carrier) && Intrinsics.areEqual(this.sims, group.sims)
+                && Intrinsics.areEqual(this.records, group.records);
     }
 
     @Override

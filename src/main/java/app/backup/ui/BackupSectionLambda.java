@@ -7,6 +7,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 按 kind 渲染的小节内容：
  * 0 为对话数与短信数的汇总行，1 为最多 50 条记录的列表，其余为邮箱设置项。
@@ -32,7 +36,7 @@ public final class BackupSectionLambda implements P1.f_2 {
     @Override
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
         W.n_2 modifier = W.n_2.b;
-        B1.A_2 unitValue = B1.A_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object captured = this.data;
         switch (this.kind) {
             case 0: {
@@ -40,7 +44,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                 s.c_2 itemScope = (s.c_2) scopeObject;
                 K.r_2 composer = (K.r_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Q1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bits 0 and 4 are tested together. For example, 0x10 or 0x12 give 16 and may
                 // skip, while 0x11 gives 17 and always renders.
                 if ((changed & 0x11) == 16 && composer.A()) {
@@ -69,11 +73,11 @@ public final class BackupSectionLambda implements P1.f_2 {
                 r.t_2 columnScope = (r.t_2) scopeObject;
                 K.r_2 composer = (K.r_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Q1.i_2.e(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    Iterator iterator = C1.l_2.c0((List) captured, 50).iterator();
+                    Iterator iterator = CollectionsKt.take((List) captured, 50).iterator();
                     // The index counts only records taken from the iterator, so the divider test
                     // sees 0 just for the first record.
                     int index = 0;
@@ -81,7 +85,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            C1.m_2.L();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DisplayRecord displayRecord = (DisplayRecord) next;
@@ -119,7 +123,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                         u0.h_2 setLocals = u0.i_2.d;
                         K.d_2.U(composer, setLocals, rowLocals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !Q1.i_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             A.k_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -128,7 +132,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                         j0.e_2 directionIcon;
                         // Only the exact string "out" counts as outgoing. Any other direction
                         // value draws the down-arrow vector and, further down, the label "收到".
-                        if (Q1.i_2.a(displayRecord.backupRecord.direction, "out")) {
+                        if (Intrinsics.areEqual(displayRecord.backupRecord.direction, "out")) {
                             directionIcon = A2.d_2.q();
                         } else {
                             directionIcon = m0.c_2.h;
@@ -179,12 +183,12 @@ public final class BackupSectionLambda implements P1.f_2 {
                         }
                         K.d_2.U(composer, setMeasurePolicy, columnMeasurePolicy);
                         K.d_2.U(composer, setLocals, columnLocals);
-                        if (composer.O || !Q1.i_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             A.k_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         K.d_2.U(composer, setModifier, materializedColumnModifier);
                         BackupRecord backupRecord = displayRecord.backupRecord;
-                        G.i1_2.b(Q1.i_2.a(backupRecord.direction, "out") ? "发出" : "收到", null, 0L, 0L, null, null,
+                        G.i1_2.b(Intrinsics.areEqual(backupRecord.direction, "out") ? "发出" : "收到", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         K.b1_2 typographyLocal = G.p1_2.a;
                         D0.K_2 contentStyle = ((G.o1_2) composer.l(typographyLocal)).o;
@@ -200,7 +204,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                         // example, 1000 is one second after it, shown in the format and time zone
                         // of SettingsScreen.dateTimeFormat.
                         String time = SettingsScreen.dateTimeFormat.format(new Date(backupRecord.timestamp));
-                        Q1.i_2.d(time, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                         D0.K_2 timeStyle = ((G.o1_2) composer.l(typographyLocal)).o;
                         G.i1_2.b(time, null, ((G.I_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, timeStyle, composer, 0, 0, 65530);
@@ -214,7 +218,7 @@ public final class BackupSectionLambda implements P1.f_2 {
                 r.t_2 columnScope = (r.t_2) scopeObject;
                 K.r_2 composer = (K.r_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Q1.i_2.e(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {

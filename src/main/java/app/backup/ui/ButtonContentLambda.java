@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** The submit button's label: the mode's action, or that it is running while a request runs. */
 public final class ButtonContentLambda implements P1.f_2 {
     public final int kind;
@@ -23,6 +25,6 @@ public final class ButtonContentLambda implements P1.f_2 {
             G.i1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

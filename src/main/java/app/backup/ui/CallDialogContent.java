@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * What a call-log dialog shows: for "rename" a name field and 保存, for "delete" the button that
  * moves the group to the recycle bin, for "purge" the warning and 彻底删除; each with 取消.
@@ -29,7 +31,7 @@ public final class CallDialogContent implements P1.e_2 {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.P();
-            return B1.A_2.a;
+            return Unit.INSTANCE;
         }
         SettingsScreen.layout(composer, r.q_2.a(r.j_2.c, W.b_2.t, composer, 0),
                 androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 12));
@@ -52,6 +54,6 @@ public final class CallDialogContent implements P1.e_2 {
         AccountScreens.textButton(composer, -1329092200, onConfirm, label);
         composer.r(true);
         composer.r(true);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class ClearCacheAction extends I1.i_2 implements P1.e_2 {
     public final SettingsViewModel host;
 
@@ -21,15 +24,15 @@ public final class ClearCacheAction extends I1.i_2 implements P1.e_2 {
     public final Object k(Object scope, Object completion) {
         b2.x_2 coroutineScope = (b2.x_2) scope;
         ClearCacheAction action = (ClearCacheAction) o((G1.d_2) completion, coroutineScope);
-        B1.A_2 unit = B1.A_2.a;
+        Unit unit = Unit.INSTANCE;
         action.r(unit);
         return unit;
     }
 
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.host.repository.cache().clear();
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

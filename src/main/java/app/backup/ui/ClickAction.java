@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** A settings row's click: hands its kind to the screen's handler. */
 public final class ClickAction implements P1.a_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class ClickAction implements P1.a_2 {
     @Override
     public final Object invoke() {
         this.handler.invoke(this.kind);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

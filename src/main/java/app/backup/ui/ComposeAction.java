@@ -3,6 +3,8 @@ package app.backup.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.Unit;
+
 /**
  * The new message's actions, by kind: 0 opens or closes it, 1 picks a JPEG photo, 2 removes the
  * photo, 3 sends, 4 opens or closes the SIM chooser.
@@ -41,6 +43,6 @@ public final class ComposeAction implements P1.a_2 {
                 this.viewModel.chooserOpen.setValue(!SettingsScreen.getStateBoolean(this.viewModel.chooserOpen));
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** The toggle's label: where it leads from the current mode. */
 public final class ContentLambda implements P1.f_2 {
     public final K.f0_2 registerMode;
@@ -20,6 +22,6 @@ public final class ContentLambda implements P1.f_2 {
             G.i1_2.b(label, null, BackupAccountScreen.AccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131066);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

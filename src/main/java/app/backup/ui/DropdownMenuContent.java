@@ -2,6 +2,9 @@ package app.backup.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /** A group's menu: its records, copy number, copy text, rename, delete. */
 public final class DropdownMenuContent implements P1.f_2 {
     public final Context context;
@@ -43,12 +46,12 @@ public final class DropdownMenuContent implements P1.f_2 {
             composer.P();
         } else {
             menuItem(composer, 0, RecordActionLambda.UNFOLD_MORE_ICON,
-                    Q1.i_2.a(this.openGroup.getValue(), this.item.id) ? "收起记录" : "展开记录");
+                    Intrinsics.areEqual(this.openGroup.getValue(), this.item.id) ? "收起记录" : "展开记录");
             menuItem(composer, 1, RecordActionLambda.COPY_NUMBER_TEXT, null);
             menuItem(composer, 2, RecordActionLambda.COPY_CONTENT_TEXT, null);
             menuItem(composer, 3, RecordActionLambda.RENAME_TEXT, null);
             menuItem(composer, 4, RecordActionLambda.DELETE_THIS_TEXT, null);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.backup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The last request failed; message is what the server or the flow said. */
 public final class ErrorStatus extends AuthStatus {
     public final String message;
 
     public ErrorStatus(String message) {
-        Q1.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof ErrorStatus && Q1.i_2.a(this.message, ((ErrorStatus) other).message));
+        return this == other || (other instanceof ErrorStatus && Intrinsics.areEqual(this.message, ((ErrorStatus) other).message));
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One class in several roles; {@link #kind} tells which one an instance plays and what {@link #data} holds. */
 public final class GrowableBuffer implements S0.D, q2.j_2 {
     public final int kind;
@@ -56,8 +58,8 @@ public final class GrowableBuffer implements S0.D, q2.j_2 {
      */
     @Override
     public long a(P0.i_2 anchorBounds, long windowSize, P0.k_2 layoutDirection, long popupSize) {
-        Q1.i_2.e(anchorBounds, "anchorBounds");
-        Q1.i_2.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Keep the popup at least 8 px away from the right edge and from the top.
         int maxX = (int) (windowSize >> 32) - (int) (popupSize >> 32) - 8;
         int anchorX = anchorBounds.a;
@@ -79,7 +81,7 @@ public final class GrowableBuffer implements S0.D, q2.j_2 {
                 // Grows to at least twice the old length and always by at least one slot. Example:
                 // a full array of 4 becomes 8, and an empty array of length 0 becomes 1.
                 long[] newData = Arrays.copyOf(data, Math.max(count + 1, data.length * 2));
-                Q1.i_2.d(newData, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(newData, "copyOf(this, newSize)");
                 this.data = newData;
                 data = newData;
             }
@@ -126,7 +128,7 @@ public final class GrowableBuffer implements S0.D, q2.j_2 {
             required = doubled;
         }
         char[] copy = Arrays.copyOf(chars, required);
-        Q1.i_2.d(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         this.data = copy;
     }
 
@@ -138,7 +140,7 @@ public final class GrowableBuffer implements S0.D, q2.j_2 {
         q2.c_2 pool = q2.b_2.c;
         char[] chars = (char[]) data;
         pool.getClass();
-        Q1.i_2.e(chars, "array");
+        Intrinsics.checkNotNullParameter(chars, "array");
         synchronized (pool) {
             int pooled = pool.b;
             // The array goes back to the shared pool only while the pool's running total stays
@@ -168,7 +170,7 @@ public final class GrowableBuffer implements S0.D, q2.j_2 {
     }
 
     public void appendText(String text) {
-        Q1.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int length = text.length();
         // An empty string returns before any capacity check, so it never reallocates.
         if (length == 0) {

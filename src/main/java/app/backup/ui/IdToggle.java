@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** Puts an id in the selection, or takes it out when it is there. */
 public final class IdToggle implements P1.c_2 {
     public final U.r_2 selectedIds;
@@ -13,6 +15,6 @@ public final class IdToggle implements P1.c_2 {
         if (!this.selectedIds.remove(id)) {
             this.selectedIds.add(id);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

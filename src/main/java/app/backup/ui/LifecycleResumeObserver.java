@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object owner;
@@ -52,7 +54,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 // owner must be a p1.e_2 here. f is true between ON_START and ON_STOP, and other
                 // events leave it as it is.
                 p1.e_2 target = (p1.e_2) this.owner;
-                Q1.i_2.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 if (event == Lifecycle.Event.ON_START) {
                     target.f = true;
                 } else if (event == Lifecycle.Event.ON_STOP) {

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /**
  * The activity's content: the account screen until the user is signed in, then the main screen,
  * one scrolling column of sections.
@@ -24,7 +26,7 @@ public final class MainContent implements P1.e_2 {
             composer.U(1181390211);
             BackupAccountScreen.RegisterContent(this.viewModel, status, composer, 0);
             composer.r(false);
-            return B1.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.U(1181394577);
         // refreshed each time the main screen comes in, that is once a session
@@ -43,6 +45,6 @@ public final class MainContent implements P1.e_2 {
         AccountScreens.settingsSection(this.settingsViewModel, this.viewModel, this.activity, composer, 0);
         composer.r(true);
         composer.r(false);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import com.welrilia.zjwbackup.backup.DisplayRecord;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item of a group's menu, by kind: 0 shows or hides the group's records, 1 copies the number,
@@ -40,7 +42,7 @@ public final class MenuAction implements P1.a_2 {
         this.menuOpen.setValue(Boolean.FALSE);
         switch (this.kind) {
             case 0:
-                this.openGroup.setValue(Q1.i_2.a(this.openGroup.getValue(), this.group.id) ? null : this.group.id);
+                this.openGroup.setValue(Intrinsics.areEqual(this.openGroup.getValue(), this.group.id) ? null : this.group.id);
                 break;
             case 1:
                 copy("号码", this.group.id);
@@ -55,6 +57,6 @@ public final class MenuAction implements P1.a_2 {
                 this.dialog.setValue(new Pair("delete", this.group));
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** The message's own field, which SimCardSectionPanel kind 0 decorates with its placeholder. */
 public final class MessageFieldLambda implements P1.e_2 {
     public final K.f0_2 text;
@@ -16,6 +18,6 @@ public final class MessageFieldLambda implements P1.e_2 {
         G.c1_2.a((String) this.text.getValue(), this.onValueChange, androidx.compose.foundation.layout.c_2.b(W.n_2.b, 1.0F),
                 false, false, null, null, null, null, null, null, null, null, false, J0.I_2.h,
                 new app.textfield.Z_2(1, 0, 123), null, false, 6, 1, null, null, null, composer, 0, 0, 0);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

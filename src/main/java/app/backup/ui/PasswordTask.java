@@ -8,6 +8,9 @@ import com.welrilia.zjwbackup.net.RequestCodeBody;
 import com.welrilia.zjwbackup.net.ResetPasswordBody;
 import com.welrilia.zjwbackup.net.ResetResult;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * A password request of the settings, by kind: 0 mails a reset code, 1 changes the password (the
  * data key is wrapped again under the new one), 2 resets it with the code (a new data key: the
@@ -38,12 +41,12 @@ public final class PasswordTask extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((PasswordTask) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+        return ((PasswordTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         AppPreferences preferences = this.host.repository.preferences;
         ApiClient api = preferences.api();
         String email = preferences.sharedPreferences.getString("email", "");
@@ -82,6 +85,6 @@ public final class PasswordTask extends I1.i_2 implements P1.e_2 {
             message = failure.getMessage() != null ? failure.getMessage() : failure.toString();
         }
         this.host.message.k(null, message);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

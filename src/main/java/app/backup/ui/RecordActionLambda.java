@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /**
  * 按 index 渲染的一小段 Compose 内容：文字标签或带缓存的图标。
  * 当 (changed & 3) == 2 且组合器允许跳过时，直接跳过本次重组。
@@ -51,7 +53,7 @@ public final class RecordActionLambda implements P1.e_2 {
 
     /**
      * composerObject must be a K.r_2 and changedObject a Number, or the cast throws
-     * ClassCastException before anything is drawn. Every branch returns B1.A_2.a, whether it drew
+     * ClassCastException before anything is drawn. Every branch returns Unit.INSTANCE, whether it drew
      * or took the composer.P() path.
      */
     @Override
@@ -59,7 +61,7 @@ public final class RecordActionLambda implements P1.e_2 {
         // Only the icon branches use this. They size it to 16 for index 7, 18 for index 8, and 21
         // for indices 16 and 17.
         W.n_2 modifier = W.n_2.b;
-        B1.A_2 unitValue = B1.A_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 K.r_2 composer = (K.r_2) composerObject;

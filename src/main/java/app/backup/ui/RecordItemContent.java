@@ -9,6 +9,12 @@ import com.welrilia.zjwbackup.backup.DisplayRecord;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class RecordItemContent implements P1.e_2 {
     public final BackupGroup item;
     public final K.f0_2 selectedState;
@@ -115,7 +121,7 @@ public final class RecordItemContent implements P1.e_2 {
             u0.h_2 setCompositeHash = u0.i_2.f;
             // The hash is written on the composer.O path, or when the value from composer.K()
             // differs from rowHash. Otherwise the write is skipped.
-            if (composer.O || !Q1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 A.k_2.n(rowHash, composer, rowHash, setCompositeHash);
             }
             K.d_2.U(composer, u0.i_2.c, rowModifier);
@@ -153,7 +159,7 @@ public final class RecordItemContent implements P1.e_2 {
                 }
                 K.d_2.U(composer, u0.i_2.e, boxPolicy);
                 K.d_2.U(composer, u0.i_2.d, boxLocals);
-                if (composer.O || !Q1.i_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                     A.k_2.n(boxHash, composer, boxHash, setCompositeHash);
                 }
                 K.d_2.U(composer, u0.i_2.c, boxModifier);
@@ -197,7 +203,7 @@ public final class RecordItemContent implements P1.e_2 {
             }
             K.d_2.U(composer, u0.i_2.e, columnPolicy);
             K.d_2.U(composer, u0.i_2.d, columnLocals);
-            if (composer.O || !Q1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 A.k_2.n(columnHash, composer, columnHash, setCompositeHash);
             }
             K.d_2.U(composer, u0.i_2.c, columnModifier);
@@ -218,7 +224,7 @@ public final class RecordItemContent implements P1.e_2 {
             }
             K.d_2.U(composer, u0.i_2.e, headerPolicy);
             K.d_2.U(composer, u0.i_2.d, headerLocals);
-            if (composer.O || !Q1.i_2.a(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                 A.k_2.n(headerHash, composer, headerHash, setCompositeHash);
             }
             K.d_2.U(composer, u0.i_2.c, headerModifier);
@@ -239,7 +245,7 @@ public final class RecordItemContent implements P1.e_2 {
             }
             K.d_2.U(composer, u0.i_2.e, titleRowPolicy);
             K.d_2.U(composer, u0.i_2.d, titleRowLocals);
-            if (composer.O || !Q1.i_2.a(composer.K(), Integer.valueOf(titleRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleRowHash))) {
                 A.k_2.n(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
             K.d_2.U(composer, u0.i_2.c, titleRowModifier);
@@ -248,7 +254,7 @@ public final class RecordItemContent implements P1.e_2 {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException(new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString());
             }
-            LayoutWeightElement weightElement = new LayoutWeightElement(A2.l_2.o(1.0f, Float.MAX_VALUE), false);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
             G.i1_2.b(titleText, weightElement, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120796);
             composer.U(125138542);
             // A null subtitle drops both the 6-wide spacer and the subtitle text. An empty but
@@ -264,10 +270,10 @@ public final class RecordItemContent implements P1.e_2 {
             composer.r(false);
             composer.r(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, 8));
-            // The time here and the content at 252 both come from the element C1.l_2.R returns for
+            // The time here and the content at 252 both come from the element CollectionsKt.first returns for
             // item.records. They stay consistent only while that call yields the same record each
             // time.
-            long recordTime = ((DisplayRecord) C1.l_2.R(this.item.records)).record.time;
+            long recordTime = ((DisplayRecord) CollectionsKt.first(this.item.records)).record.time;
             String formattedTime = SettingsScreen.formatRecordTime(recordTime);
             K.b1_2 typographyLocal2 = G.p1_2.a;
             D0.K_2 timeStyle = ((G.o1_2) composer.l(typographyLocal2)).o;
@@ -276,11 +282,11 @@ public final class RecordItemContent implements P1.e_2 {
             G.i1_2.b(formattedTime, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
             composer.r(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 2));
-            DisplayRecord firstRecord = (DisplayRecord) C1.l_2.R(this.item.records);
+            DisplayRecord firstRecord = (DisplayRecord) CollectionsKt.first(this.item.records);
             String content = firstRecord.record.content;
-            // Content for which Y1.j_2.f0 returns true is replaced by the fixed literal, so the
+            // Content for which StringsKt.isBlank returns true is replaced by the fixed literal, so the
             // text slot is never left blank.
-            if (Y1.j_2.f0(content)) {
+            if (StringsKt.isBlank(content)) {
                 content = "（无内容）";
             }
             String contentText = content;
@@ -316,6 +322,6 @@ public final class RecordItemContent implements P1.e_2 {
             composer.P();
         }
         // The same value is returned whether the row was emitted or skipped.
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

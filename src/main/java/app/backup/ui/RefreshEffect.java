@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** The main screen's first effect: once signed in, the records are refreshed from the phone. */
 public final class RefreshEffect extends I1.i_2 implements P1.e_2 {
     public final SettingsViewModel host;
@@ -16,13 +19,13 @@ public final class RefreshEffect extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((RefreshEffect) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+        return ((RefreshEffect) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.host.refresh();
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** RegisterContent's restart block: composes it again with the same arguments. */
 public final class RestartLambda implements P1.e_2 {
     public final BackupViewModel viewModel;
@@ -18,6 +20,6 @@ public final class RestartLambda implements P1.e_2 {
     public final Object k(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         BackupAccountScreen.RegisterContent(this.viewModel, this.status, (K.r_2) composerObject, K.d_2.X(this.changed | 1));
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -39,11 +40,11 @@ public final class ScrollFlingBehavior {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.labelState) {
             case 0:
-                B1.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 this.velocity = initialVelocity;
                 break;
             case 1:
-                B1.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** 重组时以相同参数再次调用 SettingsScreen.PhotoAttachmentSection。 */
 public final class SectionContentLambda implements P1.e_2 {
     public final P1.a_2 body;
@@ -25,6 +27,6 @@ public final class SectionContentLambda implements P1.e_2 {
         P1.a_2 body = this.body;
         int mode = this.mode;
         SettingsScreen.PhotoAttachmentSection(this.owner, this.header, body, composer, updatedChanged, mode);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

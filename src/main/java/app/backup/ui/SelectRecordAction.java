@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** A tap on a group: in selection mode it toggles the group in the selection, else opens its menu. */
 public final class SelectRecordAction implements P1.a_2 {
     public final U.r_2 selectedIds;
@@ -29,6 +31,6 @@ public final class SelectRecordAction implements P1.a_2 {
         } else {
             this.menuOpen.setValue(Boolean.TRUE);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The call log's actions on groups, by kind: 0 selects all or none, 1 moves the selected to the
@@ -90,6 +91,6 @@ public final class SelectionAction implements P1.a_2 {
                 this.history.dialog.setValue(null);
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

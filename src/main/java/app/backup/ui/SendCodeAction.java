@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** The send-code button's click: asks for a code for the email and starts the 60-second wait. */
 public final class SendCodeAction implements P1.a_2 {
     public final BackupViewModel viewModel;
@@ -19,6 +21,6 @@ public final class SendCodeAction implements P1.a_2 {
         this.countdown.setValue(60);
         this.codeRequested.setValue(Boolean.TRUE);
         this.viewModel.requestCode(((String) this.email.getValue()).trim());
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * The code field's trailing content: a TextButton that mails a code. While the 60-second wait
  * runs it shows the seconds left; it is off then, while a request runs, or while the email is blank.
@@ -26,7 +29,7 @@ public final class SendCodeButton implements P1.e_2 {
             composer.P();
         } else {
             int seconds = BackupAccountScreen.readInt(this.countdown);
-            boolean enabled = !this.idle && seconds == 0 && !Y1.j_2.f0((String) this.email.getValue());
+            boolean enabled = !this.idle && seconds == 0 && !StringsKt.isBlank((String) this.email.getValue());
             String label = seconds > 0 ? seconds + " 秒"
                     : BackupAccountScreen.readFlag(this.codeRequested) ? "重新发送" : "发送验证码";
             composer.U(-1402110380);
@@ -42,6 +45,6 @@ public final class SendCodeButton implements P1.e_2 {
             G.G0_2.e(onClick, null, enabled, null, null, null, null, null, null,
                     S.f_2.b(-1402105511, new TextLambda(label, 4), composer), composer, 0, 506);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@ import com.welrilia.zjwbackup.crypto.BackupRecord;
 
 import java.util.ArrayList;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
     public final SettingsViewModel host;
     public final Integer subscriptionId;
@@ -39,7 +46,7 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((SendMmsTask) o((G1.d_2) completion, (b2.x_2) scope)).r(B1.A_2.a);
+        return ((SendMmsTask) o((G1.d_2) completion, (b2.x_2) scope)).r(Unit.INSTANCE);
     }
 
     /**
@@ -47,27 +54,27 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
      */
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         MessageRepository messages = this.host.repository.messages();
         Integer subscriptionId = this.subscriptionId;
         messages.getClass();
         String to = this.to;
-        Q1.i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         String body = this.body;
-        Q1.i_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         byte[] image = this.image;
-        Q1.i_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         String mime = this.mime;
-        Q1.i_2.e(mime, "mime");
+        Intrinsics.checkNotNullParameter(mime, "mime");
         Object outcome;
         // Any Throwable from sendMms is captured as a failure value, so the caller receives a
         // message instead of an exception.
         try {
             outcome = MmsSender.sendMms(messages.context, subscriptionId, to, body, image, mime);
         } catch (Throwable th) {
-            outcome = B1.a_2.b(th);
+            outcome = ResultKt.createFailure(th);
         }
-        Throwable failure = B1.m_2.a(outcome);
+        Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             // A failure with no message becomes 发送异常, so a failure is never reported as null,
             // which would mean success.
@@ -80,16 +87,16 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
         String message = (String) outcome;
         if (message == null) {
             long now = System.currentTimeMillis();
-            // list keeps only the parts that Y1.j_2.f0 rejects, taken from the image marker 图片 and
+            // list keeps only the parts that StringsKt.isBlank rejects, taken from the image marker 图片 and
             // the body.
-            Iterable parts = C1.m_2.J(new String[]{"[图片]", body});
+            Iterable parts = CollectionsKt.listOf(new String[]{"[图片]", body});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
-                if (!Y1.j_2.f0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
-            String text = C1.l_2.W(list, " ", null, null, null, 62);
+            String text = CollectionsKt.joinToString(list, " ", "", "", -1, "...", null);
             // The record is stored as outgoing, timestamped at send completion, with the SIM label
             // for subscriptionId.
             BackupRecord record = new BackupRecord(to, text, "out", now, null, messages.simLabel(subscriptionId), 96);

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** Puts a value in a state: opens a dialog, closes it with null. */
 public final class SetStateAction implements P1.a_2 {
     public final K.f0_2 state;
@@ -13,6 +15,6 @@ public final class SetStateAction implements P1.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.value);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /** A text field's onValueChange: puts the new text in the field's state. */
 public final class SetterLambda implements P1.c_2 {
     public final K.f0_2 state;
@@ -13,8 +16,8 @@ public final class SetterLambda implements P1.c_2 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Q1.i_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import com.welrilia.zjwbackup.net.SimCard;
 
+import kotlin.Unit;
+
 /**
  * The settings dialogs' buttons, by kind: 0 changes the password, 1 resets it with the mailed
  * code, 2 mails that code, 3 signs out, 4 keeps the number typed for a SIM card.
@@ -41,6 +43,6 @@ public final class SettingsAction implements P1.a_2 {
                 this.viewModel.saveSimNumber((SimCard) this.viewModel.simEditing.getValue(), ((String) this.first.getValue()).trim());
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

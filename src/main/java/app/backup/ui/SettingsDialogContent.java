@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /**
  * What a settings dialog shows, by kind: "change" the old and new password, "reset" the mailed
  * code and the new password, "logout" the warning; each with 取消 and the button that does it.
@@ -20,7 +22,7 @@ public final class SettingsDialogContent implements P1.e_2 {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.P();
-            return B1.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.U(1565118260);
         K.f0_2 first = (K.f0_2) AccountScreens.remembered(composer, K.d_2.N("", K.Z_2.m));
@@ -55,6 +57,6 @@ public final class SettingsDialogContent implements P1.e_2 {
         AccountScreens.textButton(composer, 1565134383, (P1.a_2) confirm, action == 3 ? RecordActionLambda.LOG_OUT_TEXT : new TextLambda("确定", 10));
         composer.r(true);
         composer.r(true);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

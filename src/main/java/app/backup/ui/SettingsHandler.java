@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /** The settings rows' clicks, by kind: 1 shows or hides the account rows, 2 asks for the permissions, 3 shows the SIM cards. */
 public final class SettingsHandler implements P1.c_2 {
     public final Activity activity;
@@ -26,6 +28,6 @@ public final class SettingsHandler implements P1.c_2 {
                 this.viewModel.simOpen.setValue(!SettingsScreen.getStateBoolean(this.viewModel.simOpen));
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

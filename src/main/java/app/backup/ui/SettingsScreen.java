@@ -9,6 +9,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Shared pieces of the settings and record screens. */
 public abstract class SettingsScreen {
@@ -36,7 +38,7 @@ public abstract class SettingsScreen {
         }
         K.d_2.U(composer, u0.i_2.e, policy);
         K.d_2.U(composer, u0.i_2.d, locals);
-        if (composer.O || !Q1.i_2.a(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             A.k_2.n(keyHash, composer, keyHash, u0.i_2.f);
         }
         K.d_2.U(composer, u0.i_2.c, materialized);
@@ -146,7 +148,7 @@ public abstract class SettingsScreen {
         G.i1_2.b(CallLogGrouping.directionLabel(direction), null, "missed".equals(direction) ? colors.w : 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, "missed".equals(direction) ? 131066 : 131070);
         String text = record.call.content;
-        G.i1_2.b(Y1.j_2.f0(text) ? "（无内容）" : text, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        G.i1_2.b(StringsKt.isBlank(text) ? "（无内容）" : text, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ((G.o1_2) composer.l(G.p1_2.a)).o, composer, 0, 0, 65530);
         composer.r(true);
         if (record.call.simLabel != null) {

@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import com.welrilia.zjwbackup.net.SimCard;
 
+import kotlin.Unit;
+
 /** A card chosen in the SIM chooser: it sends the message, and the chooser closes. */
 public final class SimCardClickAction implements P1.a_2 {
     public final SimCard card;
@@ -20,6 +22,6 @@ public final class SimCardClickAction implements P1.a_2 {
     public final Object invoke() {
         this.chosen.setValue(this.card);
         this.chooserOpen.setValue(Boolean.FALSE);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import com.welrilia.zjwbackup.net.SimCard;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /** SIM card chooser: kind 0 draws the list of cards, any other kind the surface that hosts it. */
 public final class SimCardListContent implements P1.e_2 {
     public final int kind;
@@ -24,7 +28,7 @@ public final class SimCardListContent implements P1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        B1.A_2 unit = B1.A_2.a;
+        Unit unit = Unit.INSTANCE;
         K.a1_2 cards = this.simCards;
         switch (this.kind) {
             case 0: {
@@ -57,7 +61,7 @@ public final class SimCardListContent implements P1.e_2 {
                     K.d_2.U(composer, u0.i_2.e, columnPolicy);
                     K.d_2.U(composer, u0.i_2.d, columnLocals);
                     u0.h_2 columnSetHash = u0.i_2.f;
-                    if (composer.O || !Q1.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         A.k_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     K.d_2.U(composer, u0.i_2.c, columnMaterialized);
@@ -68,9 +72,9 @@ public final class SimCardListContent implements P1.e_2 {
                         String number = card.phoneNumber;
                         String label;
                         // The label falls back to carrierName when the number is null, when
-                        // Y1.j_2.f0 accepts it, or when formatting yields null.
+                        // StringsKt.isBlank accepts it, or when formatting yields null.
                         if (number != null) {
-                            if (Y1.j_2.f0(number)) {
+                            if (StringsKt.isBlank(number)) {
                                 number = null;
                             }
                             if (number != null) {
@@ -122,7 +126,7 @@ public final class SimCardListContent implements P1.e_2 {
                         K.d_2.U(composer, u0.i_2.e, rowPolicy);
                         K.d_2.U(composer, u0.i_2.d, rowLocals);
                         u0.h_2 rowSetHash = u0.i_2.f;
-                        if (composer.O || !Q1.i_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             A.k_2.n(rowHash, composer, rowHash, rowSetHash);
                         }
                         K.d_2.U(composer, u0.i_2.c, rowMaterialized);

@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SimCardSectionContent implements P1.e_2 {
     public final int kind;
     public final SettingsViewModel host;
@@ -46,28 +48,28 @@ public final class SimCardSectionContent implements P1.e_2 {
                 // changed | 1 is passed through K.d_2.X unchanged for every kind.
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.r_2 composer = (K.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.r_2 composer = (K.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.r_2 composer = (K.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.showActionItem(this.host, (String) this.arg1, this.flag, (P1.a_2) this.arg2, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

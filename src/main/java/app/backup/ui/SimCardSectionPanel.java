@@ -7,6 +7,11 @@ import com.welrilia.zjwbackup.net.SimCard;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class SimCardSectionPanel implements P1.f_2 {
     public final int kind;
     public final K.a1_2 simCards;
@@ -24,7 +29,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
      */
     @Override
     public final Object j(Object first, Object second, Object third) {
-        B1.A_2 unit = B1.A_2.a;
+        Unit unit = Unit.INSTANCE;
         K.a1_2 text = this.phoneNumber;
         K.a1_2 cards = this.simCards;
         switch (this.kind) {
@@ -32,7 +37,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                 P1.e_2 inner = (P1.e_2) first;
                 K.r_2 composer = (K.r_2) second;
                 int changed = ((Number) third).intValue();
-                Q1.i_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // When both bits of mask 6 are clear, they are filled with 4 or 2 from
                 // composer.i(inner).
                 int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
@@ -66,7 +71,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                     K.d_2.U(composer, u0.i_2.e, boxPolicy);
                     K.d_2.U(composer, u0.i_2.d, boxLocals);
                     u0.h_2 boxSetHash = u0.i_2.f;
-                    if (composer.O || !Q1.i_2.a(composer.K(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         A.k_2.n(boxHash, composer, boxHash, boxSetHash);
                     }
                     K.d_2.U(composer, u0.i_2.c, boxMaterialized);
@@ -87,7 +92,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                 r.t_2 scope = (r.t_2) first;
                 K.r_2 composer = (K.r_2) second;
                 int changed = ((Number) third).intValue();
-                Q1.i_2.e(scope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 // 0x11 keeps bits 0 and 4. A value of 16 means bit 4 is set and bit 0 is clear.
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
@@ -104,7 +109,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow past Integer.MAX_VALUE rows.
                         if (index < 0) {
-                            C1.m_2.L();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SimCard card = (SimCard) item;
@@ -117,10 +122,10 @@ public final class SimCardSectionPanel implements P1.f_2 {
                         // N in 卡N is slotIndex + 1, followed by carrierName.
                         String title = A.k_2.j(card.slotIndex + 1, "卡", " · ").append(card.carrierName).toString();
                         String number = card.phoneNumber;
-                        // The prompt stays when the number is null, when Y1.j_2.f0 accepts it, or
+                        // The prompt stays when the number is null, when StringsKt.isBlank accepts it, or
                         // when formatting returns null.
                         String subtitle = "未读取到，点击填写";
-                        if (number != null && !Y1.j_2.f0(number)) {
+                        if (number != null && !StringsKt.isBlank(number)) {
                             String formatted = PhoneNumbers.formatNumber(PhoneNumbers.normalizePhone(number));
                             if (formatted != null) {
                                 subtitle = formatted;
@@ -128,7 +133,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                         }
                         // The accent colour uses a narrower test than the subtitle. A number that
                         // fails formatting shows the prompt in d0.u_2.g.
-                        long color = (number == null || Y1.j_2.f0(number)) ? AccountScreens.accentColor : d0.u_2.g;
+                        long color = (number == null || StringsKt.isBlank(number)) ? AccountScreens.accentColor : d0.u_2.g;
                         composer.U(1331627391);
                         boolean cardChanged = composer.g(card);
                         Object remembered = composer.K();

@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import com.welrilia.zjwbackup.net.SimCard;
 
+import kotlin.Unit;
+
 /** A tap on a SIM card: the card goes in the state, so that its number can be filled in. */
 public final class StateUpdateAction implements P1.a_2 {
     public final SimCard card;
@@ -17,6 +19,6 @@ public final class StateUpdateAction implements P1.a_2 {
     @Override
     public final Object invoke() {
         ((K.f0_2) this.state).setValue(this.card);
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

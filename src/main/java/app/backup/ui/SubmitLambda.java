@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** Submit: registers with the fields it holds in register mode, else signs in with them. */
 public final class SubmitLambda implements P1.a_2 {
     public final BackupViewModel viewModel;
@@ -31,6 +33,6 @@ public final class SubmitLambda implements P1.a_2 {
         } else {
             this.viewModel.login(emailValue, passwordValue);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import com.welrilia.zjwbackup.backup.DisplayRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Work of the main screen on the kept records, by kind: 0 refreshes them from the phone and from
  * the account's records on the server, 1 moves records to the recycle bin, 2 restores them, 3
@@ -29,12 +32,12 @@ public final class SyncTask extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((SyncTask) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+        return ((SyncTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        B1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         List kept = new ArrayList();
         if (this.records != null) {
             for (DisplayRecord record : this.records) {
@@ -61,6 +64,6 @@ public final class SyncTask extends I1.i_2 implements P1.e_2 {
                 break;
         }
         this.host.reload();
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** A Text of its label: a field's label, a button's caption. */
 public final class TextLambda implements P1.e_2 {
     public final String label;
@@ -19,6 +21,6 @@ public final class TextLambda implements P1.e_2 {
             G.i1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131070);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -20,7 +22,7 @@ public final class TimerCountdown extends I1.i_2 implements P1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((TimerCountdown) o((G1.d_2) completion, scope)).r(B1.A_2.a);
+        return ((TimerCountdown) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -28,10 +30,10 @@ public final class TimerCountdown extends I1.i_2 implements P1.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                B1.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                B1.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 this.countdown.setValue(BackupAccountScreen.readInt(this.countdown) - 1);
                 break;
             default:
@@ -44,6 +46,6 @@ public final class TimerCountdown extends I1.i_2 implements P1.e_2 {
             }
             this.countdown.setValue(BackupAccountScreen.readInt(this.countdown) - 1);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** A long press on a group: selection mode starts, with this group selected. */
 public final class ToggleRecordAction implements P1.a_2 {
     public final U.r_2 selectedIds;
@@ -23,6 +25,6 @@ public final class ToggleRecordAction implements P1.a_2 {
         if (!this.selectedIds.contains(this.group.id)) {
             this.onToggle.invoke(this.group.id);
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

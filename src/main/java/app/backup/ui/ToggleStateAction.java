@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+
 /** Closes what a state holds open: kind 1 a row's menu, kind 0 a dialog. */
 public final class ToggleStateAction implements P1.a_2 {
     public final K.f0_2 state;
@@ -20,6 +22,6 @@ public final class ToggleStateAction implements P1.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return B1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

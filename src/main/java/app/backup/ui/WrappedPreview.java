@@ -2,6 +2,8 @@ package app.backup.ui;
 
 import app.ui.backup.BackupTheme;
 
+import kotlin.Unit;
+
 public final class WrappedPreview implements P1.e_2 {
     public final int kind;
     public final SettingsViewModel host;
@@ -25,14 +27,14 @@ public final class WrappedPreview implements P1.e_2 {
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.arg | 1);
                 AccountScreens.showSearchBar(this.host, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.r_2 composer = (K.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.arg | 1);
                 BackupTheme.BackupContent(this.host, composer, flags);
-                return B1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

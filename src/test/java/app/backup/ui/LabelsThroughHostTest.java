@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 /** The label lambdas composed through the stand-in host, as a screen hosts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelsThroughHostTest {
@@ -31,7 +33,7 @@ public class LabelsThroughHostTest {
                     S.f_2.b(1, new RecycleBinButtons(selection, 0), c), c, 805306374, 510);
             G.G0_2.e(() -> null, null, false, null, null, null, null, null, null,
                     S.f_2.b(2, new RecycleBinButtons(selection, 1), c), c, 805306374, 510);
-            return B1.A_2.a;
+            return Unit.INSTANCE;
         });
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text 复制号码"));

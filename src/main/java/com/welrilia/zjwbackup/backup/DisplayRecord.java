@@ -2,6 +2,8 @@ package com.welrilia.zjwbackup.backup;
 
 import com.welrilia.zjwbackup.crypto.BackupRecord;
 
+import kotlin.text.StringsKt;
+
 /**
  * A kept record as the lists show it. backupRecord and call are the record itself (a call's
  * number, location and SIM slot are its own); record is this, with the time and text shown: a
@@ -21,7 +23,7 @@ public final class DisplayRecord {
         this.time = backupRecord.timestamp;
         if ("call".equals(backupRecord.type)) {
             String direction = app.backup.ui.CallLogGrouping.directionLabel(backupRecord.direction);
-            this.content = Y1.j_2.f0(backupRecord.content) ? direction : direction + " · " + backupRecord.content;
+            this.content = StringsKt.isBlank(backupRecord.content) ? direction : direction + " · " + backupRecord.content;
         } else {
             this.content = backupRecord.content;
         }

@@ -121,7 +121,7 @@ public final class ReadMarksResult {
     }
 
     /**
-     * There is no required-field check. When bit 0 is unset, marks becomes C1.u_2.h, the same
+     * There is no required-field check. When bit 0 is unset, marks becomes EmptyList.INSTANCE, the same
      * value serialize compares against, so a result written without marks reads back equal.
      */
     public ReadMarksResult(int seenFields, List list) {
