@@ -17,7 +17,7 @@ public final class G0_2 {
         if (colors != null) {
             node.color = node.enabled ? colors.a : colors.c;
         }
-        content.j(r.N_2.INSTANCE, composer, 0);
+        content.invoke(r.N_2.INSTANCE, composer, 0);
         composer.r(true);
     }
 

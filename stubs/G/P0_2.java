@@ -1,15 +1,17 @@
 // Stand-in for Material 3's Surface: a node in its colour holding its content.
 package G;
 
+import kotlin.jvm.functions.Function2;
+
 public final class P0_2 {
     private P0_2() {
     }
 
     public static void a(W.q_2 modifier, w.d_2 shape, long color, float tonalElevation, float shadowElevation, Object border,
-            P1.e_2 content, K.r_2 composer, int changed, int defaults) {
+            Function2 content, K.r_2 composer, int changed, int defaults) {
         K.Node node = K.ComposeHost.open(composer, "Surface");
         node.color = color;
-        content.k(composer, 0);
+        content.invoke(composer, 0);
         composer.r(true);
     }
 }

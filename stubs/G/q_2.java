@@ -16,7 +16,7 @@ public final class q_2 {
         if (expanded) {
             K.Node menu = K.ComposeHost.open(composer, "DropdownMenu");
             menu.onDismiss = onDismissRequest;
-            content.j(r.t_2.INSTANCE, composer, 0);
+            content.invoke(r.t_2.INSTANCE, composer, 0);
             composer.r(true);
         }
         composer.r(false);

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -27,11 +28,11 @@ public final class ComposeHost extends View {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(handler, null)));
     private final r_2 composer = new r_2(this);
-    private final P1.e_2 content;
+    private final Function2 content;
     private Node root;
     private boolean invalid;
 
-    public ComposeHost(Context context, P1.e_2 content) {
+    public ComposeHost(Context context, Function2 content) {
         super(context);
         this.content = content;
         LIVE.add(this);
@@ -39,7 +40,7 @@ public final class ComposeHost extends View {
     }
 
     /** setContent: composes content as the activity's view. */
-    public static ComposeHost setContent(Activity activity, P1.e_2 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
         activity.setContentView(host);
         return host;

@@ -77,7 +77,7 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key): starts block on a coroutine when key changes, stopping the last one. */
-    public static void f(r_2 composer, P1.e_2 block, Object key) {
+    public static void f(r_2 composer, Function2 block, Object key) {
         composer.U(EFFECT_KEY);
         Object slot = composer.K();
         if (slot == m_2.a || !Objects.equals(((Effect) slot).key, key)) {

@@ -7,6 +7,8 @@ package K;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 public final class r_2 {
     private static final int NODE_KEY = 125;
     /** The composer running on this thread now, so that the states it makes know their host. */
@@ -56,7 +58,7 @@ public final class r_2 {
     }
 
     /** One composition of content from the root, reusing the slot table; returns the new tree. */
-    Node compose(P1.e_2 content) {
+    Node compose(Function2 content) {
         Node rootNode = new Node("Root");
         r_2 previous = current;
         current = this;
@@ -66,7 +68,7 @@ public final class r_2 {
         P = 0;
         lastRead = -1;
         try {
-            content.k(this, 0);
+            content.invoke(this, 0);
             drop(frame);
         } finally {
             current = previous;

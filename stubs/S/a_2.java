@@ -1,11 +1,11 @@
 // Stand-in for Compose's ComposableLambda: runs its block as a two- or three-argument composable,
-// so it serves both as P1.e_2 and as P1.f_2 (Function3).
+// so it serves both as Function2 and as Function3.
 package S;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements P1.e_2, P1.f_2 {
+public final class a_2 implements Function2, Function3 {
     private final Object block;
 
     public a_2(Object block) {
@@ -13,13 +13,13 @@ public final class a_2 implements P1.e_2, P1.f_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
     /** With a receiver scope; a block that takes none gets the composer and flags alone. */
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (block instanceof Function3) {
             return ((Function3) block).invoke(scope, composer, changed);
         }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,13 +35,13 @@ public abstract class AccountScreens {
             toggleSlot = new ActionLambda(viewModel.searchVisible, 5);
             composer.e0(toggleSlot);
         }
-        P1.a_2 onToggle = (P1.a_2) toggleSlot;
+        Function0 onToggle = (Function0) toggleSlot;
         composer.r(false);
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 12, 4));
         SettingsScreen.layout(composer, r.n_2.e(W.b_2.l, false), androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.h(base, 40), false, null, onToggle, 7));
-        RecordActionLambda.FILTER_ICON.k(composer, 0);
+        RecordActionLambda.FILTER_ICON.invoke(composer, 0);
         composer.r(true);
         composer.r(true);
         composer.U(-547193530);
@@ -50,7 +51,7 @@ public abstract class AccountScreens {
                 querySlot = new SetterLambda(viewModel.query, 24);
                 composer.e0(querySlot);
             }
-            BackupAccountScreen.LabeledTextField("搜索", (String) viewModel.query.getValue(), (P1.c_2) querySlot, 1, false,
+            BackupAccountScreen.LabeledTextField("搜索", (String) viewModel.query.getValue(), (Function1) querySlot, 1, false,
                     false, null, composer, 3078, 112);
         }
         composer.r(false);
@@ -61,7 +62,7 @@ public abstract class AccountScreens {
     }
 
     /** A row that takes an action: text in the accent colour, or with danger in the error colour. */
-    public static final void showActionItem(SettingsViewModel viewModel, String text, boolean danger, P1.a_2 action,
+    public static final void showActionItem(SettingsViewModel viewModel, String text, boolean danger, Function0 action,
             K.r_2 composer, int changed) {
         composer.W(-1199453245);
         long color = danger ? ((G.I_2) composer.l(G.K_2.a)).w : accentColor;
@@ -89,10 +90,10 @@ public abstract class AccountScreens {
     public static final void settingsSection(SettingsViewModel viewModel, BackupViewModel account, android.app.Activity activity,
             K.r_2 composer, int changed) {
         composer.U(-1850116722);
-        P1.c_2 handler = (P1.c_2) remembered(composer, new SettingsHandler(activity, viewModel));
-        P1.a_2 openChange = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "change"));
-        P1.a_2 openReset = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "reset"));
-        P1.a_2 openLogout = (P1.a_2) remembered(composer, new SetStateAction(viewModel.dialog, "logout"));
+        Function1 handler = (Function1) remembered(composer, new SettingsHandler(activity, viewModel));
+        Function0 openChange = (Function0) remembered(composer, new SetStateAction(viewModel.dialog, "change"));
+        Function0 openReset = (Function0) remembered(composer, new SetStateAction(viewModel.dialog, "reset"));
+        Function0 openLogout = (Function0) remembered(composer, new SetStateAction(viewModel.dialog, "logout"));
         String message = (String) K.d_2.collectAsState(viewModel.message, composer).getValue();
         composer.r(false);
         SettingsScreen.SectionCard("设置", new SettingsSectionContent(viewModel, 4, handler), composer, 0);
@@ -141,8 +142,8 @@ public abstract class AccountScreens {
                     composer.e0(save);
                 }
                 BackupAccountScreen.LabeledTextField("卡" + (editing.slotIndex + 1) + " 本机号码", (String) number.getValue(),
-                        (P1.c_2) setter, 3, false, false, null, composer, 3462, 112);
-                textButton(composer, -1850085420, (P1.a_2) save, new TextLambda("保存号码", 11));
+                        (Function1) setter, 3, false, false, null, composer, 3462, 112);
+                textButton(composer, -1850085420, (Function0) save, new TextLambda("保存号码", 11));
             }
         }
         composer.r(false);
@@ -156,20 +157,20 @@ public abstract class AccountScreens {
             int changed) {
         composer.U(-733510924);
         W.n_2 base = W.n_2.b;
-        P1.a_2 toggle = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 0));
-        P1.a_2 pick = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 1));
-        P1.a_2 remove = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 2));
-        P1.a_2 send = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 3));
-        P1.a_2 chooser = (P1.a_2) remembered(composer, new ComposeAction(viewModel, activity, 4));
-        P1.c_2 onNumber = (P1.c_2) remembered(composer, new SetterLambda(viewModel.recipient, 29));
-        P1.c_2 onText = (P1.c_2) remembered(composer, new SetterLambda(viewModel.messageText, 30));
+        Function0 toggle = (Function0) remembered(composer, new ComposeAction(viewModel, activity, 0));
+        Function0 pick = (Function0) remembered(composer, new ComposeAction(viewModel, activity, 1));
+        Function0 remove = (Function0) remembered(composer, new ComposeAction(viewModel, activity, 2));
+        Function0 send = (Function0) remembered(composer, new ComposeAction(viewModel, activity, 3));
+        Function0 chooser = (Function0) remembered(composer, new ComposeAction(viewModel, activity, 4));
+        Function1 onNumber = (Function1) remembered(composer, new SetterLambda(viewModel.recipient, 29));
+        Function1 onText = (Function1) remembered(composer, new SetterLambda(viewModel.messageText, 30));
         String result = (String) K.d_2.collectAsState(viewModel.sendResult, composer).getValue();
         composer.r(false);
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 12, 4));
         SettingsScreen.layout(composer, r.n_2.e(W.b_2.l, false),
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.h(base, 40), false, null, toggle, 7));
-        RecordActionLambda.NEW_MESSAGE_ICON.k(composer, 0);
+        RecordActionLambda.NEW_MESSAGE_ICON.invoke(composer, 0);
         composer.r(true);
         composer.U(-733498877);
         if (result != null) {
@@ -182,9 +183,9 @@ public abstract class AccountScreens {
         if (SettingsScreen.getStateBoolean(viewModel.composing)) {
             String number = (String) viewModel.recipient.getValue();
             BackupAccountScreen.LabeledTextField("号码", number, onNumber, 3, false, false, null, composer, 3462, 112);
-            RecordActionLambda.PHONE_HINT_TEXT.k(composer, 0);
+            RecordActionLambda.PHONE_HINT_TEXT.invoke(composer, 0);
             new SimCardSectionPanel(viewModel.simCards, viewModel.messageText, 0)
-                    .j(new MessageFieldLambda(viewModel.messageText, onText), composer, 0);
+                    .invoke(new MessageFieldLambda(viewModel.messageText, onText), composer, 0);
             com.welrilia.zjwbackup.net.SimCard active = viewModel.activeSim();
             composer.U(-733486015);
             if (active != null) {
@@ -192,11 +193,11 @@ public abstract class AccountScreens {
                         androidx.compose.foundation.a_2.d(base, false, null, chooser, 7), 16, 8));
                 G.i1_2.b("发送卡 · 卡" + (active.slotIndex + 1) + " · " + active.carrierName, null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                RecordActionLambda.UNFOLD_MORE_ICON.k(composer, 0);
+                RecordActionLambda.UNFOLD_MORE_ICON.invoke(composer, 0);
                 composer.r(true);
                 if (SettingsScreen.getStateBoolean(viewModel.chooserOpen)) {
                     new SimCardListContent(viewModel.simCards, viewModel.chooserOpen, viewModel.chosenSim, active, 1)
-                            .k(composer, 0);
+                            .invoke(composer, 0);
                 }
             }
             composer.r(false);
@@ -210,11 +211,11 @@ public abstract class AccountScreens {
     }
 
     /** A TextButton whose content is label, its click remembered in the group at key. */
-    static void textButton(K.r_2 composer, int key, P1.a_2 onClick, Object label) {
+    static void textButton(K.r_2 composer, int key, Function0 onClick, Object label) {
         G.G0_2.e(onClick, null, false, null, null, null, null, null, null, S.f_2.b(key, label, composer), composer, 805306374, 510);
     }
 
-    private static P1.a_2 remember(K.r_2 composer, int key, SettingsViewModel viewModel, CallHistory history,
+    private static Function0 remember(K.r_2 composer, int key, SettingsViewModel viewModel, CallHistory history,
             List<BackupGroup> groups, K.f0_2 name, int kind) {
         composer.U(key);
         boolean changed = composer.g(groups);
@@ -224,7 +225,7 @@ public abstract class AccountScreens {
             composer.e0(slot);
         }
         composer.r(false);
-        return (P1.a_2) slot;
+        return (Function0) slot;
     }
 
     private static String subtitle(BackupGroup group) {
@@ -304,9 +305,9 @@ public abstract class AccountScreens {
             }
             String nickname = (String) nicknames.get(group.id);
             String title = nickname != null ? nickname : group.id;
-            new RecordItemContent(group, history.openGroup, (P1.c_2) toggleSlot, history.selectedIds, history.selecting,
+            new RecordItemContent(group, history.openGroup, (Function1) toggleSlot, history.selectedIds, history.selecting,
                     (K.f0_2) menuSlot, group.records.size(), title, subtitle(group), viewModel.repository.context, viewModel,
-                    history.dialog).k(composer, 0);
+                    history.dialog).invoke(composer, 0);
             if (Intrinsics.areEqual(history.openGroup.getValue(), group.id)) {
                 SettingsScreen.SectionCard(title + " 的通话", new SettingsSectionContent(group, 1, viewModel), composer, 0);
             }
@@ -342,7 +343,7 @@ public abstract class AccountScreens {
             composer.e0(cancelSlot);
         }
         G.P0_2.a(null, w.e_2.a(16), d0.u_2.b(0.94F, ((G.I_2) composer.l(G.K_2.a)).p), 0.0F, 12, null,
-                S.f_2.b(-1503365114, new CallDialogContent(viewModel, history, groups, kind, name, (P1.a_2) cancelSlot),
+                S.f_2.b(-1503365114, new CallDialogContent(viewModel, history, groups, kind, name, (Function0) cancelSlot),
                         composer), composer, 12779520, 89);
         composer.r(false);
     }

@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The account screen's toggle: switches between signing in and registering. */
-public final class ActionLambda implements P1.a_2 {
+public final class ActionLambda implements Function0 {
     public final K.f0_2 registerMode;
     public final int kind;
 

@@ -11,12 +11,15 @@ import com.welrilia.zjwbackup.net.RequestCodeBody;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One request of the account screen, by kind: 0 mails a sign-up code, 1 signs in, 2 registers the
  * account and this device. It ends with the status READY, or an ErrorStatus with the message.
  */
-public final class AuthTask extends I1.i_2 implements P1.e_2 {
+public final class AuthTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel host;
     public final int kind;
     public final String email;
@@ -25,7 +28,7 @@ public final class AuthTask extends I1.i_2 implements P1.e_2 {
     public final String deviceName;
 
     public AuthTask(BackupViewModel host, int kind, String email, String password, String code, String deviceName,
-            G1.d_2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.host = host;
         this.kind = kind;
@@ -36,17 +39,17 @@ public final class AuthTask extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AuthTask(this.host, this.kind, this.email, this.password, this.code, this.deviceName, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((AuthTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AuthTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppPreferences preferences = this.host.repository.preferences;
         ApiClient api = preferences.api();

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -101,7 +104,7 @@ public abstract class BackupAccountScreen {
                 timerSlot = new TimerCountdown(countdown, null);
                 composer.e0(timerSlot);
             }
-            P1.e_2 timerEffect = (P1.e_2) timerSlot;
+            Function2 timerEffect = (Function2) timerSlot;
             composer.r(false);
             // Restarts the countdown effect whenever the remaining seconds change
             K.d_2.f(composer, timerEffect, countdownKey);
@@ -238,7 +241,7 @@ public abstract class BackupAccountScreen {
                 emailSetterSlot = new SetterLambda(email, 19);
                 composer.e0(emailSetterSlot);
             }
-            P1.c_2 onEmailChange = (P1.c_2) emailSetterSlot;
+            Function1 onEmailChange = (Function1) emailSetterSlot;
             composer.r(false);
             LabeledTextField("邮箱", emailValue, onEmailChange, 6, false, false, null, composer, 3462, 112);
             G.G0_2.c(null, 0.0F, 0L, composer, 0, 7);
@@ -249,7 +252,7 @@ public abstract class BackupAccountScreen {
                 passwordSetterSlot = new SetterLambda(password, 20);
                 composer.e0(passwordSetterSlot);
             }
-            P1.c_2 onPasswordChange = (P1.c_2) passwordSetterSlot;
+            Function1 onPasswordChange = (Function1) passwordSetterSlot;
             composer.r(false);
             LabeledTextField("密码", passwordValue, onPasswordChange, 7, true, false, null, composer, 28038, 96);
             // Each composer.U(key) here is matched by a later composer.r(false) outside the
@@ -264,7 +267,7 @@ public abstract class BackupAccountScreen {
                     confirmSetterSlot = new SetterLambda(confirmPassword, 21);
                     composer.e0(confirmSetterSlot);
                 }
-                P1.c_2 onConfirmChange = (P1.c_2) confirmSetterSlot;
+                Function1 onConfirmChange = (Function1) confirmSetterSlot;
                 composer.r(false);
                 LabeledTextField("再次输入密码", confirmValue, onConfirmChange, 7, true, mismatch, null, composer, 28038,
                         64);
@@ -276,7 +279,7 @@ public abstract class BackupAccountScreen {
                     codeSetterSlot = new SetterLambda(code, 22);
                     composer.e0(codeSetterSlot);
                 }
-                P1.c_2 onCodeChange = (P1.c_2) codeSetterSlot;
+                Function1 onCodeChange = (Function1) codeSetterSlot;
                 composer.r(false);
                 LabeledTextField("邮箱验证码", codeValue, onCodeChange, 3, false, false,
                         S.f_2.b(2090463810, new SendCodeButton(idle, viewModel, email, countdown, codeRequested),
@@ -290,7 +293,7 @@ public abstract class BackupAccountScreen {
                     deviceNameSetterSlot = new SetterLambda(deviceName, 23);
                     composer.e0(deviceNameSetterSlot);
                 }
-                P1.c_2 onDeviceNameChange = (P1.c_2) deviceNameSetterSlot;
+                Function1 onDeviceNameChange = (Function1) deviceNameSetterSlot;
                 composer.r(false);
                 LabeledTextField("本设备名称", deviceNameValue, onDeviceNameChange, 1, false, false, null, composer, 3462,
                         112);
@@ -349,7 +352,7 @@ public abstract class BackupAccountScreen {
                 composer.e0(submit);
                 submitSlot = submit;
             }
-            P1.a_2 onSubmit = (P1.a_2) submitSlot;
+            Function0 onSubmit = (Function0) submitSlot;
             composer.r(false);
             G.G0_2.b(onSubmit, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null, null,
                     S.f_2.b(-2131955113, new ButtonContentLambda(1, registerMode, idle), composer), composer,
@@ -361,7 +364,7 @@ public abstract class BackupAccountScreen {
                 toggleSlot = new ActionLambda(registerMode, 4);
                 composer.e0(toggleSlot);
             }
-            P1.a_2 onToggleMode = (P1.a_2) toggleSlot;
+            Function0 onToggleMode = (Function0) toggleSlot;
             composer.r(false);
             G.G0_2.e(onToggleMode, null, false, null, null, null, null, null, null,
                     S.f_2.b(-154552220, new ContentLambda(registerMode, 9), composer), composer, 805306374, 510);
@@ -407,8 +410,8 @@ public abstract class BackupAccountScreen {
      * isError is forwarded to the field. trailingIcon and the last three flags may be omitted
      * through defaults.
      */
-    public static final void LabeledTextField(String label, String value, P1.c_2 onValueChange, int keyboardType,
-            boolean isPassword, boolean isError, P1.e_2 trailingIcon, K.r_2 composer, int changed, int defaults) {
+    public static final void LabeledTextField(String label, String value, Function1 onValueChange, int keyboardType,
+            boolean isPassword, boolean isError, Function2 trailingIcon, K.r_2 composer, int changed, int defaults) {
         composer.W(-1894810220);
         int dirty;
         if ((changed & 6) == 0) {
@@ -441,7 +444,7 @@ public abstract class BackupAccountScreen {
             dirty |= composer.h(isError) ? 131072 : 65536;
         }
         int trailingDefault = defaults & 0x40;
-        P1.e_2 trailing = trailingIcon;
+        Function2 trailing = trailingIcon;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {

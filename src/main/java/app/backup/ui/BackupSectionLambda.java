@@ -9,13 +9,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按 kind 渲染的小节内容：
  * 0 为对话数与短信数的汇总行，1 为最多 50 条记录的列表，其余为邮箱设置项。
  */
-public final class BackupSectionLambda implements P1.f_2 {
+public final class BackupSectionLambda implements Function3 {
 
     /**
      * This selects the branch in j: 0, 1, or anything else for the email item. So 2 and 7 render
@@ -34,7 +35,7 @@ public final class BackupSectionLambda implements P1.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         W.n_2 modifier = W.n_2.b;
         Unit unitValue = Unit.INSTANCE;
         Object captured = this.data;

@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The submit button's label: the mode's action, or that it is running while a request runs. */
-public final class ButtonContentLambda implements P1.f_2 {
+public final class ButtonContentLambda implements Function3 {
     public final int kind;
     public final K.f0_2 registerMode;
     public final boolean idle;
@@ -15,7 +16,7 @@ public final class ButtonContentLambda implements P1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 17) == 16 && composer.A()) {
             composer.P();

@@ -3,21 +3,24 @@ package app.backup.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a call-log dialog shows: for "rename" a name field and 保存, for "delete" the button that
  * moves the group to the recycle bin, for "purge" the warning and 彻底删除; each with 取消.
  */
-public final class CallDialogContent implements P1.e_2 {
+public final class CallDialogContent implements Function2 {
     public final SettingsViewModel viewModel;
     public final CallHistory history;
     public final List<BackupGroup> groups;
     public final String kind;
     public final K.f0_2 name;
-    public final P1.a_2 onCancel;
+    public final Function0 onCancel;
 
     public CallDialogContent(SettingsViewModel viewModel, CallHistory history, List<BackupGroup> groups, String kind,
-            K.f0_2 name, P1.a_2 onCancel) {
+            K.f0_2 name, Function0 onCancel) {
         this.viewModel = viewModel;
         this.history = history;
         this.groups = groups;
@@ -27,7 +30,7 @@ public final class CallDialogContent implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.P();
@@ -37,15 +40,15 @@ public final class CallDialogContent implements P1.e_2 {
                 androidx.compose.foundation.layout.b_2.i(W.n_2.b, 16, 12));
         composer.U(-1329104447);
         int action = "rename".equals(this.kind) ? 7 : "delete".equals(this.kind) ? 6 : 5;
-        P1.a_2 onConfirm = (P1.a_2) AccountScreens.remembered(composer,
+        Function0 onConfirm = (Function0) AccountScreens.remembered(composer,
                 new SelectionAction(this.viewModel, this.history, this.groups, this.name, action));
         Object setterSlot = AccountScreens.remembered(composer, new SetterLambda(this.name, 25));
         composer.r(false);
         if ("rename".equals(this.kind)) {
-            BackupAccountScreen.LabeledTextField("名称", (String) this.name.getValue(), (P1.c_2) setterSlot, 1, false, false,
+            BackupAccountScreen.LabeledTextField("名称", (String) this.name.getValue(), (Function1) setterSlot, 1, false, false,
                     null, composer, 3078, 112);
         } else if (action == 5) {
-            RecordActionLambda.DELETE_HINT_TEXT.k(composer, 0);
+            RecordActionLambda.DELETE_HINT_TEXT.invoke(composer, 0);
         }
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), W.n_2.b);
         AccountScreens.textButton(composer, -1329096321, this.onCancel, new TextLambda("取消", 6));

@@ -2,17 +2,21 @@ package app.backup.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearCacheAction extends I1.i_2 implements P1.e_2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
 
-    public ClearCacheAction(SettingsViewModel host, G1.d_2 completion) {
+    public ClearCacheAction(SettingsViewModel host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearCacheAction(this.host, completion);
     }
 
@@ -21,16 +25,16 @@ public final class ClearCacheAction extends I1.i_2 implements P1.e_2 {
      * returns.
      */
     @Override
-    public final Object k(Object scope, Object completion) {
-        b2.x_2 coroutineScope = (b2.x_2) scope;
-        ClearCacheAction action = (ClearCacheAction) o((G1.d_2) completion, coroutineScope);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ClearCacheAction action = (ClearCacheAction) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        action.r(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.host.repository.cache().clear();
         return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A settings row's click: hands its kind to the screen's handler. */
-public final class ClickAction implements P1.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
-    public final P1.c_2 handler;
+    public final Function1 handler;
 
-    public ClickAction(int kind, P1.c_2 handler) {
+    public ClickAction(int kind, Function1 handler) {
         this.kind = kind;
         this.handler = handler;
     }

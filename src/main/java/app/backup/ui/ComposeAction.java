@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The new message's actions, by kind: 0 opens or closes it, 1 picks a JPEG photo, 2 removes the
  * photo, 3 sends, 4 opens or closes the SIM chooser.
  */
-public final class ComposeAction implements P1.a_2 {
+public final class ComposeAction implements Function0 {
     public static final int PICK_PHOTO = 7;
 
     public final SettingsViewModel viewModel;

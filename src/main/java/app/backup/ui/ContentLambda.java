@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The toggle's label: where it leads from the current mode. */
-public final class ContentLambda implements P1.f_2 {
+public final class ContentLambda implements Function3 {
     public final K.f0_2 registerMode;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ContentLambda implements P1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 17) == 16 && composer.A()) {
             composer.P();

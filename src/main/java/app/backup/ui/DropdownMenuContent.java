@@ -3,10 +3,13 @@ package app.backup.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A group's menu: its records, copy number, copy text, rename, delete. */
-public final class DropdownMenuContent implements P1.f_2 {
+public final class DropdownMenuContent implements Function3 {
     public final Context context;
     public final BackupGroup item;
     public final K.f0_2 menuOpen;
@@ -21,7 +24,7 @@ public final class DropdownMenuContent implements P1.f_2 {
         this.dialog = dialog;
     }
 
-    private void menuItem(K.r_2 composer, int kind, P1.e_2 label, String text) {
+    private void menuItem(K.r_2 composer, int kind, Function2 label, String text) {
         composer.U(-1288150375 + kind);
         Object slot = composer.K();
         if (slot == K.m_2.a) {
@@ -29,8 +32,8 @@ public final class DropdownMenuContent implements P1.f_2 {
             composer.e0(slot);
         }
         SettingsScreen.layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48), androidx.compose.foundation.layout.b_2.i(
-                androidx.compose.foundation.a_2.d(W.n_2.b, false, null, (P1.a_2) slot, 7), 16, 10));
-        label.k(composer, 0);
+                androidx.compose.foundation.a_2.d(W.n_2.b, false, null, (Function0) slot, 7), 16, 10));
+        label.invoke(composer, 0);
         if (text != null) {
             G.i1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
@@ -40,7 +43,7 @@ public final class DropdownMenuContent implements P1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 17) == 16 && composer.A()) {
             composer.P();

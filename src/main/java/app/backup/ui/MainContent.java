@@ -1,12 +1,13 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's content: the account screen until the user is signed in, then the main screen,
  * one scrolling column of sections.
  */
-public final class MainContent implements P1.e_2 {
+public final class MainContent implements Function2 {
     public final BackupViewModel viewModel;
     public final SettingsViewModel settingsViewModel;
     public final android.app.Activity activity;
@@ -18,7 +19,7 @@ public final class MainContent implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         boolean signedIn = (Boolean) K.d_2.collectAsState(this.viewModel.signedIn, composer).getValue();
         AuthStatus status = (AuthStatus) K.d_2.collectAsState(this.viewModel.status, composer).getValue();

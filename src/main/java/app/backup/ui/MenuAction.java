@@ -8,6 +8,7 @@ import com.welrilia.zjwbackup.backup.DisplayRecord;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 2 copies the newest record's text, 3 asks for a new name, 4 asks to delete the group. Each
  * closes the menu.
  */
-public final class MenuAction implements P1.a_2 {
+public final class MenuAction implements Function0 {
     public final Context context;
     public final BackupGroup group;
     public final K.f0_2 menuOpen;

@@ -10,6 +10,9 @@ import com.welrilia.zjwbackup.net.ResetResult;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A password request of the settings, by kind: 0 mails a reset code, 1 changes the password (the
@@ -17,7 +20,7 @@ import kotlin.Unit;
  * server wipes the records the old one encrypted, and this phone backs its records up again). It
  * ends with a message, and closes the dialog when it worked.
  */
-public final class PasswordTask extends I1.i_2 implements P1.e_2 {
+public final class PasswordTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
     public final int kind;
     public final String code;
@@ -25,7 +28,7 @@ public final class PasswordTask extends I1.i_2 implements P1.e_2 {
     public final String newPassword;
 
     public PasswordTask(SettingsViewModel host, int kind, String code, String oldPassword, String newPassword,
-            G1.d_2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.host = host;
         this.kind = kind;
@@ -35,17 +38,17 @@ public final class PasswordTask extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PasswordTask(this.host, this.kind, this.code, this.oldPassword, this.newPassword, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((PasswordTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PasswordTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppPreferences preferences = this.host.repository.preferences;
         ApiClient api = preferences.api();

@@ -1,12 +1,13 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 按 index 渲染的一小段 Compose 内容：文字标签或带缓存的图标。
  * 当 (changed & 3) == 2 且组合器允许跳过时，直接跳过本次重组。
  */
-public final class RecordActionLambda implements P1.e_2 {
+public final class RecordActionLambda implements Function2 {
     /**
      * Each constant is only an index into the switch in k, and its name plays no part in
      * rendering. Several indices draw the same thing: 3, 5 and 18 all show "复制号码", and 6 and 12
@@ -57,7 +58,7 @@ public final class RecordActionLambda implements P1.e_2 {
      * or took the composer.P() path.
      */
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Only the icon branches use this. They size it to 16 for index 7, 18 for index 8, and 21
         // for indices 16 and 17.
         W.n_2 modifier = W.n_2.b;

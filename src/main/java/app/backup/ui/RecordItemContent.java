@@ -11,14 +11,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-public final class RecordItemContent implements P1.e_2 {
+public final class RecordItemContent implements Function2 {
     public final BackupGroup item;
     public final K.f0_2 selectedState;
-    public final P1.c_2 onToggle;
+    public final Function1 onToggle;
     public final U.r_2 selectedIds;
     public final K.f0_2 expandedState;
     public final K.f0_2 checkedState;
@@ -29,7 +32,7 @@ public final class RecordItemContent implements P1.e_2 {
     public final SettingsViewModel callbacks;
     public final K.f0_2 dialogState;
 
-    public RecordItemContent(BackupGroup item, K.f0_2 selectedState, P1.c_2 onToggle, U.r_2 selectedIds, K.f0_2 expandedState, K.f0_2 checkedState, int recordCount, String title, String subtitle, Context context, SettingsViewModel callbacks, K.f0_2 dialogState) {
+    public RecordItemContent(BackupGroup item, K.f0_2 selectedState, Function1 onToggle, U.r_2 selectedIds, K.f0_2 expandedState, K.f0_2 checkedState, int recordCount, String title, String subtitle, Context context, SettingsViewModel callbacks, K.f0_2 dialogState) {
         this.item = item;
         this.selectedState = selectedState;
         this.onToggle = onToggle;
@@ -45,7 +48,7 @@ public final class RecordItemContent implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         K.r_2 composer = (K.r_2) composerObject;
         // When the low two bits of changed equal 2 and composer.A() returns true, the row is not
         // emitted and composer.P() runs instead.
@@ -68,7 +71,7 @@ public final class RecordItemContent implements P1.e_2 {
                 composer.e0(selectRecordAction);
                 cachedClick = selectRecordAction;
             }
-            P1.a_2 onClick = (P1.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.r(false);
             // Long-press handler, remembered per group, selection state and callback
             composer.U(-1234184058);
@@ -80,7 +83,7 @@ public final class RecordItemContent implements P1.e_2 {
             // alone reuses the cached ToggleRecordAction.
             if (keysChanged || cachedLongClick == composerCompanion) {
                 BackupGroup group2 = this.item;
-                P1.c_2 toggle = this.onToggle;
+                Function1 toggle = this.onToggle;
                 U.r_2 ids2 = this.selectedIds;
                 K.f0_2 expanded2 = this.expandedState;
                 K.f0_2 selected2 = this.selectedState;
@@ -88,7 +91,7 @@ public final class RecordItemContent implements P1.e_2 {
                 composer.e0(toggleRecordAction);
                 cachedLongClick = toggleRecordAction;
             }
-            P1.a_2 onLongClick = (P1.a_2) cachedLongClick;
+            Function0 onLongClick = (Function0) cachedLongClick;
             composer.r(false);
             W.q_2 clickableModifier = androidx.compose.foundation.a_2.f(clickableWrapper, onClick, onLongClick);
             W.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(clickableModifier, 3, 10, 12, 10);
@@ -312,7 +315,7 @@ public final class RecordItemContent implements P1.e_2 {
                 composer.e0(toggleStateAction);
                 cachedDismiss = toggleStateAction;
             }
-            P1.a_2 onDismiss = (P1.a_2) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             composer.r(false);
             // DropdownMenuContent is built fresh on each pass, so the menu receives the current
             // context, item and state objects.

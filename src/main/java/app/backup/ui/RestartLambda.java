@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** RegisterContent's restart block: composes it again with the same arguments. */
-public final class RestartLambda implements P1.e_2 {
+public final class RestartLambda implements Function2 {
     public final BackupViewModel viewModel;
     public final AuthStatus status;
     public final int changed;
@@ -17,7 +18,7 @@ public final class RestartLambda implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         BackupAccountScreen.RegisterContent(this.viewModel, this.status, (K.r_2) composerObject, K.d_2.X(this.changed | 1));
         return Unit.INSTANCE;

@@ -1,17 +1,20 @@
 package app.backup.ui;
 
-public final class ResumeContinuation extends I1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object input;
     public int labelState;
     public final ScrollFlingBehavior owner;
 
-    public ResumeContinuation(ScrollFlingBehavior owner, G1.d_2 completion) {
+    public ResumeContinuation(ScrollFlingBehavior owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.input = result;
         // Stores the result and sets the sign bit of labelState before handing this object back to
         // owner.h.

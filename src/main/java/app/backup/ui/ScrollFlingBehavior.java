@@ -1,6 +1,7 @@
 package app.backup.ui;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -27,7 +28,7 @@ public final class ScrollFlingBehavior {
      * Suspends between frames. Returns the velocity that was left when an end stopped the
      * offset, or 0 when the fling came to rest inside the range.
      */
-    public final Object h(long initialVelocity, G1.d_2 completion) {
+    public final Object h(long initialVelocity, Continuation completion) {
         ResumeContinuation continuation;
         if (completion instanceof ResumeContinuation
                 && (((ResumeContinuation) completion).labelState & Integer.MIN_VALUE) != 0) {

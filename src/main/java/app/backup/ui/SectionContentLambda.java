@@ -1,16 +1,18 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** 重组时以相同参数再次调用 SettingsScreen.PhotoAttachmentSection。 */
-public final class SectionContentLambda implements P1.e_2 {
-    public final P1.a_2 body;
-    public final P1.a_2 header;
+public final class SectionContentLambda implements Function2 {
+    public final Function0 body;
+    public final Function0 header;
     public final SettingsViewModel owner;
     public final int mode;
     public final int firstChangedBits;
 
-    public SectionContentLambda(SettingsViewModel owner, P1.a_2 header, P1.a_2 body, int firstChangedBits, int mode) {
+    public SectionContentLambda(SettingsViewModel owner, Function0 header, Function0 body, int firstChangedBits, int mode) {
         this.owner = owner;
         this.header = header;
         this.body = body;
@@ -19,12 +21,12 @@ public final class SectionContentLambda implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is always set before K.d_2.X. For example, firstChangedBits 6 becomes 7.
         int updatedChanged = K.d_2.X(this.firstChangedBits | 1);
-        P1.a_2 body = this.body;
+        Function0 body = this.body;
         int mode = this.mode;
         SettingsScreen.PhotoAttachmentSection(this.owner, this.header, body, composer, updatedChanged, mode);
         return Unit.INSTANCE;

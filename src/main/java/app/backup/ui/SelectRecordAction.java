@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on a group: in selection mode it toggles the group in the selection, else opens its menu. */
-public final class SelectRecordAction implements P1.a_2 {
+public final class SelectRecordAction implements Function0 {
     public final U.r_2 selectedIds;
     public final BackupGroup group;
     public final K.f0_2 selecting;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The call log's actions on groups, by kind: 0 selects all or none, 1 moves the selected to the
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * recycle bin, 5 deletes the dialog's group (else the selected) for good, 6 moves the dialog's
  * group to the recycle bin, 7 gives the dialog's group the typed name.
  */
-public final class SelectionAction implements P1.a_2 {
+public final class SelectionAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final CallHistory history;
     public final List<BackupGroup> groups;

@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The send-code button's click: asks for a code for the email and starts the 60-second wait. */
-public final class SendCodeAction implements P1.a_2 {
+public final class SendCodeAction implements Function0 {
     public final BackupViewModel viewModel;
     public final K.f0_2 email;
     public final K.f0_2 countdown;

@@ -1,13 +1,15 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * The code field's trailing content: a TextButton that mails a code. While the 60-second wait
  * runs it shows the seconds left; it is off then, while a request runs, or while the email is blank.
  */
-public final class SendCodeButton implements P1.e_2 {
+public final class SendCodeButton implements Function2 {
     public final boolean idle;
     public final BackupViewModel viewModel;
     public final K.f0_2 email;
@@ -23,7 +25,7 @@ public final class SendCodeButton implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.P();
@@ -39,7 +41,7 @@ public final class SendCodeButton implements P1.e_2 {
                 clickSlot = new SendCodeAction(this.viewModel, this.email, this.countdown, this.codeRequested);
                 composer.e0(clickSlot);
             }
-            P1.a_2 onClick = (P1.a_2) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             composer.r(false);
             // Defaults 506 leave out all but onClick, enabled and the content.
             G.G0_2.e(onClick, null, enabled, null, null, null, null, null, null,

@@ -11,10 +11,14 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
+public final class SendMmsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
     public final Integer subscriptionId;
     public final String to;
@@ -22,7 +26,7 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
     public final String body;
     public final String mime;
 
-    public SendMmsTask(SettingsViewModel host, String to, String body, Integer subscriptionId, byte[] image, G1.d_2 completion) {
+    public SendMmsTask(SettingsViewModel host, String to, String body, Integer subscriptionId, byte[] image, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.to = to;
@@ -34,7 +38,7 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SettingsViewModel host = this.host;
         String to = this.to;
         String body = this.body;
@@ -45,15 +49,15 @@ public final class SendMmsTask extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((SendMmsTask) o((G1.d_2) completion, (b2.x_2) scope)).r(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SendMmsTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Sends synchronously. It returns null on success and a non-null message on failure.
      */
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MessageRepository messages = this.host.repository.messages();
         Integer subscriptionId = this.subscriptionId;

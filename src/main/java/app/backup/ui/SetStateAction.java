@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Puts a value in a state: opens a dialog, closes it with null. */
-public final class SetStateAction implements P1.a_2 {
+public final class SetStateAction implements Function0 {
     public final K.f0_2 state;
     public final Object value;
 

@@ -1,10 +1,11 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A text field's onValueChange: puts the new text in the field's state. */
-public final class SetterLambda implements P1.c_2 {
+public final class SetterLambda implements Function1 {
     public final K.f0_2 state;
     public final int kind;
 

@@ -3,12 +3,13 @@ package app.backup.ui;
 import com.welrilia.zjwbackup.net.SimCard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings dialogs' buttons, by kind: 0 changes the password, 1 resets it with the mailed
  * code, 2 mails that code, 3 signs out, 4 keeps the number typed for a SIM card.
  */
-public final class SettingsAction implements P1.a_2 {
+public final class SettingsAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final BackupViewModel account;
     public final K.f0_2 first;

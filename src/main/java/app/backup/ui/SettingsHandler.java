@@ -3,9 +3,10 @@ package app.backup.ui;
 import android.app.Activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The settings rows' clicks, by kind: 1 shows or hides the account rows, 2 asks for the permissions, 3 shows the SIM cards. */
-public final class SettingsHandler implements P1.c_2 {
+public final class SettingsHandler implements Function1 {
     public final Activity activity;
     public final SettingsViewModel viewModel;
 

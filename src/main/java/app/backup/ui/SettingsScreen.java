@@ -165,18 +165,18 @@ public abstract class SettingsScreen {
      * The new message's photo: 选择照片 (onPick) while there is none, else its size and 移除
      * (onRemove). Bits 1 and 2 of defaults leave out onPick and onRemove.
      */
-    public static final void PhotoAttachmentSection(SettingsViewModel viewModel, P1.a_2 onPick, P1.a_2 onRemove,
+    public static final void PhotoAttachmentSection(SettingsViewModel viewModel, Function0 onPick, Function0 onRemove,
             K.r_2 composer, int changed, int defaults) {
         composer.W(-1140311590);
-        P1.a_2 pick = (defaults & 2) != 0 ? null : onPick;
-        P1.a_2 remove = (defaults & 4) != 0 ? null : onRemove;
+        Function0 pick = (defaults & 2) != 0 ? null : onPick;
+        Function0 remove = (defaults & 4) != 0 ? null : onRemove;
         byte[] photo = (byte[]) viewModel.photo.getValue();
         layout(composer, r.L_2.a(r.j_2.a, W.b_2.r, composer, 48),
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(W.n_2.b, 1.0F), 16, 4));
         String label = photo == null ? "照片" : "照片 · " + Math.max(1, photo.length / 1024) + " KB";
         G.i1_2.b(label, r.N_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
-        P1.a_2 action = photo == null ? pick : remove;
+        Function0 action = photo == null ? pick : remove;
         if (action != null) {
             G.G0_2.e(action, null, false, null, null, null, null, null, null,
                     S.f_2.b(-1140302215, new TextLambda(photo == null ? "选择照片" : "移除", 12), composer), composer,

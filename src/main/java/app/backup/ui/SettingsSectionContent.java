@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +167,7 @@ public final class SettingsSectionContent implements Function3 {
                         string = "-";
                     }
                     composer5.U(404805746);
-                    P1.c_2 handler = (P1.c_2) this.second;
+                    Function1 handler = (Function1) this.second;
                     boolean changed3 = composer5.g(handler);
                     Object remembered3 = composer5.K();
                     if (changed3 || remembered3 == K.m_2.a) {
@@ -189,7 +190,7 @@ public final class SettingsSectionContent implements Function3 {
                     composer6.U(404869872);
                     // One handler feeds both rows, but with kinds 2 and 3 and separate U keys, so
                     // each row keeps its own wrapper.
-                    P1.c_2 handler2 = (P1.c_2) this.first;
+                    Function1 handler2 = (Function1) this.first;
                     boolean changed4 = composer6.g(handler2);
                     Object remembered4 = composer6.K();
                     K.Z_2 empty2 = K.m_2.a;

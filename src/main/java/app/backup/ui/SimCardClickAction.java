@@ -3,9 +3,10 @@ package app.backup.ui;
 import com.welrilia.zjwbackup.net.SimCard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A card chosen in the SIM chooser: it sends the message, and the chooser closes. */
-public final class SimCardClickAction implements P1.a_2 {
+public final class SimCardClickAction implements Function0 {
     public final SimCard card;
     public final K.f0_2 chooserOpen;
     public final K.f0_2 chosen;

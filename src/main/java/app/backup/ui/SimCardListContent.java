@@ -7,11 +7,13 @@ import com.welrilia.zjwbackup.net.SimCard;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** SIM card chooser: kind 0 draws the list of cards, any other kind the surface that hosts it. */
-public final class SimCardListContent implements P1.e_2 {
+public final class SimCardListContent implements Function2 {
     public final int kind;
     public final K.a1_2 simCards;
     public final K.f0_2 simCardsState;
@@ -27,7 +29,7 @@ public final class SimCardListContent implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         K.a1_2 cards = this.simCards;
         switch (this.kind) {
@@ -102,7 +104,7 @@ public final class SimCardListContent implements P1.e_2 {
                             remembered = new SimCardClickAction(card, cardsState, this.selectedState, 3);
                             composer.e0(remembered);
                         }
-                        P1.a_2 onClick = (P1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.r(false);
                         W.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(
                                 androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7), 14, 10);

@@ -3,8 +3,10 @@ package app.backup.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SimCardSectionContent implements P1.e_2 {
+public final class SimCardSectionContent implements Function2 {
     public final int kind;
     public final SettingsViewModel host;
     public final Object arg1;
@@ -28,7 +30,7 @@ public final class SimCardSectionContent implements P1.e_2 {
     /**
      * Always kind 3. arg1 holds the text and arg2 the action, as showActionItem expects.
      */
-    public SimCardSectionContent(SettingsViewModel host, String text, boolean flag, P1.a_2 action, int changed) {
+    public SimCardSectionContent(SettingsViewModel host, String text, boolean flag, Function0 action, int changed) {
         this.kind = 3;
         this.host = host;
         this.arg1 = text;
@@ -38,9 +40,9 @@ public final class SimCardSectionContent implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kinds 0, 1 and 2 draw settingsScreen in the same way. Any other kind assumes the second
-        // constructor's String and P1.a_2 arguments.
+        // constructor's String and Function0 arguments.
         switch (this.kind) {
             case 0: {
                 K.r_2 composer = (K.r_2) composerArg;
@@ -68,7 +70,7 @@ public final class SimCardSectionContent implements P1.e_2 {
                 K.r_2 composer = (K.r_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
-                AccountScreens.showActionItem(this.host, (String) this.arg1, this.flag, (P1.a_2) this.arg2, composer, flags);
+                AccountScreens.showActionItem(this.host, (String) this.arg1, this.flag, (Function0) this.arg2, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -9,10 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SimCardSectionPanel implements P1.f_2 {
+public final class SimCardSectionPanel implements Function3 {
     public final int kind;
     public final K.a1_2 simCards;
     public final K.a1_2 phoneNumber;
@@ -28,13 +31,13 @@ public final class SimCardSectionPanel implements P1.f_2 {
      * inside a section card.
      */
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         K.a1_2 text = this.phoneNumber;
         K.a1_2 cards = this.simCards;
         switch (this.kind) {
             case 0: {
-                P1.e_2 inner = (P1.e_2) first;
+                Function2 inner = (Function2) first;
                 K.r_2 composer = (K.r_2) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
@@ -83,7 +86,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                     }
                     composer.r(false);
                     // inner receives only bits 1 to 3 of dirty.
-                    inner.k(composer, dirty & 0xe);
+                    inner.invoke(composer, dirty & 0xe);
                     composer.r(true);
                 }
                 return unit;
@@ -143,7 +146,7 @@ public final class SimCardSectionPanel implements P1.f_2 {
                             remembered = new StateUpdateAction(card, 2, text);
                             composer.e0(remembered);
                         }
-                        P1.a_2 onClick = (P1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.r(false);
                         AccountScreens.settingsItem(title, subtitle, 0L, color, false, false, null, onClick, composer, 0, 116);
                         index = nextIndex;

@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Submit: registers with the fields it holds in register mode, else signs in with them. */
-public final class SubmitLambda implements P1.a_2 {
+public final class SubmitLambda implements Function0 {
     public final BackupViewModel viewModel;
     public final K.f0_2 registerMode;
     public final K.f0_2 email;

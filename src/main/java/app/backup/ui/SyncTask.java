@@ -7,18 +7,21 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Work of the main screen on the kept records, by kind: 0 refreshes them from the phone and from
  * the account's records on the server, 1 moves records to the recycle bin, 2 restores them, 3
  * deletes them here and on the server. The lists are loaded again after each.
  */
-public final class SyncTask extends I1.i_2 implements P1.e_2 {
+public final class SyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
     public final int kind;
     public final List<DisplayRecord> records;
 
-    public SyncTask(SettingsViewModel host, int kind, List<DisplayRecord> records, G1.d_2 completion) {
+    public SyncTask(SettingsViewModel host, int kind, List<DisplayRecord> records, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.kind = kind;
@@ -26,17 +29,17 @@ public final class SyncTask extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SyncTask(this.host, this.kind, this.records, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((SyncTask) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SyncTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         List kept = new ArrayList();
         if (this.records != null) {

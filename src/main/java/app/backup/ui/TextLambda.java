@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A Text of its label: a field's label, a button's caption. */
-public final class TextLambda implements P1.e_2 {
+public final class TextLambda implements Function2 {
     public final String label;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class TextLambda implements P1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.r_2 composer = (K.r_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.P();

@@ -2,31 +2,34 @@ package app.backup.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** The send-code wait: while the countdown is above 0, waits a second and takes one off. */
-public final class TimerCountdown extends I1.i_2 implements P1.e_2 {
+public final class TimerCountdown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.f0_2 countdown;
     public int label;
 
-    public TimerCountdown(K.f0_2 countdown, G1.d_2 completion) {
+    public TimerCountdown(K.f0_2 countdown, Continuation completion) {
         super(2, completion);
         this.countdown = countdown;
     }
 
     @Override
-    public final G1.d_2 o(G1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TimerCountdown(this.countdown, completion);
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return ((TimerCountdown) o((G1.d_2) completion, scope)).r(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TimerCountdown) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
+    protected final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

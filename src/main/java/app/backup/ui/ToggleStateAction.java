@@ -1,9 +1,10 @@
 package app.backup.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes what a state holds open: kind 1 a row's menu, kind 0 a dialog. */
-public final class ToggleStateAction implements P1.a_2 {
+public final class ToggleStateAction implements Function0 {
     public final K.f0_2 state;
     public final int kind;
 

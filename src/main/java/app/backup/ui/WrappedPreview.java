@@ -3,8 +3,9 @@ package app.backup.ui;
 import app.ui.backup.BackupTheme;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WrappedPreview implements P1.e_2 {
+public final class WrappedPreview implements Function2 {
     public final int kind;
     public final SettingsViewModel host;
     public final int arg;
@@ -20,7 +21,7 @@ public final class WrappedPreview implements P1.e_2 {
      * not used, and arg | 1 goes through K.d_2.X each time.
      */
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 K.r_2 composer = (K.r_2) composerArg;

@@ -17,7 +17,7 @@ public abstract class BackupTheme {
         composer.W(-1960351101);
         List<DisplayRecord> records = (List<DisplayRecord>) K.d_2.collectAsState(viewModel.records, composer).getValue();
         List<DisplayRecord> shown = SettingsViewModel.filter(records, (String) viewModel.query.getValue());
-        new BackupSectionLambda(0, Conversation.of(shown)).j(s.c_2.INSTANCE, composer, 0);
+        new BackupSectionLambda(0, Conversation.of(shown)).invoke(s.c_2.INSTANCE, composer, 0);
         SettingsScreen.SectionCard("最近记录", new BackupSectionLambda(1, shown), composer, 0);
         SettingsScreen.SectionCard("账号", new BackupSectionLambda(2, viewModel), composer, 0);
         K.w0 scope = composer.t();

@@ -27,8 +27,8 @@ public class LabelsThroughHostTest {
         K.ComposeHost host = K.ComposeHost.setContent(activity, (composer, changed) -> {
             K.r_2 c = (K.r_2) composer;
             scheme[0] = (G.I_2) c.l(G.K_2.a);
-            RecordActionLambda.COPY_NUMBER_TEXT.k(c, 0);
-            RecordActionLambda.FILTER_ICON.k(c, 0);
+            RecordActionLambda.COPY_NUMBER_TEXT.invoke(c, 0);
+            RecordActionLambda.FILTER_ICON.invoke(c, 0);
             G.G0_2.e(() -> restored[0]++, null, false, null, null, null, null, null, null,
                     S.f_2.b(1, new RecycleBinButtons(selection, 0), c), c, 805306374, 510);
             G.G0_2.e(() -> null, null, false, null, null, null, null, null, null,

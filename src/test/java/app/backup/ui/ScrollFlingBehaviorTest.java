@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +18,7 @@ public class ScrollFlingBehaviorTest {
 
     private static Object fling(ScrollFlingBehavior behavior, long velocity) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        G1.d_2 completion = new G1.d_2() {
+        Continuation completion = new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

@@ -117,7 +117,7 @@ public class OverviewTest extends ScreenTest {
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         K.ComposeHost host = K.ComposeHost.setContent(activity, (composer, changed) ->
-                new BackupSectionLambda(1, records).j(r.t_2.INSTANCE, composer, 0));
+                new BackupSectionLambda(1, records).invoke(r.t_2.INSTANCE, composer, 0));
         String screen = host.dump();
         assertTrue(screen.contains("Text text 49\n"));
         assertFalse(screen.contains("Text text 50\n"));
