@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     private static final int EFFECT_KEY = 0x0E77EC7;
@@ -88,7 +89,7 @@ public final class d_2 {
     }
 
     /** A flow read as a state: collected on the main looper while its slot stays. */
-    public static a1_2 collectAsState(e2.K_2 flow, r_2 composer) {
+    public static a1_2 collectAsState(StateFlow flow, r_2 composer) {
         composer.U(COLLECT_KEY);
         Object slot = composer.K();
         if (slot == m_2.a || ((Effect) slot).key != flow) {
@@ -97,7 +98,7 @@ public final class d_2 {
                 state.setValue(value);
                 return Unit.INSTANCE;
             };
-            Job job = FlowKt.launchIn(FlowKt.onEach(flow.flow, update), composer.host.scope);
+            Job job = FlowKt.launchIn(FlowKt.onEach(flow, update), composer.host.scope);
             slot = new Effect(flow, job, state);
             composer.e0(slot);
         }

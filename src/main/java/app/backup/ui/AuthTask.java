@@ -69,7 +69,7 @@ public final class AuthTask extends SuspendLambda implements Function2<Object, O
                     long deviceId = preferences.deviceId() != 0L ? preferences.deviceId()
                             : api.registerDevice(auth.token, new DeviceBody(this.host.deviceName)).deviceId;
                     preferences.saveSession(this.email, auth.token, dataKey, deviceId);
-                    this.host.signedIn.k(null, Boolean.TRUE);
+                    this.host.signedIn.setValue(Boolean.TRUE);
                     break;
                 }
                 default: {
@@ -80,14 +80,14 @@ public final class AuthTask extends SuspendLambda implements Function2<Object, O
                             KeyVault.wrap(dataKey, passwordKey), KeyVault.authHash(passwordKey)));
                     long deviceId = api.registerDevice(auth.token, new DeviceBody(this.deviceName)).deviceId;
                     preferences.saveSession(this.email, auth.token, dataKey, deviceId);
-                    this.host.signedIn.k(null, Boolean.TRUE);
+                    this.host.signedIn.setValue(Boolean.TRUE);
                     break;
                 }
             }
         } catch (Exception failure) {
             next = new ErrorStatus(failure.getMessage() != null ? failure.getMessage() : failure.toString());
         }
-        this.host.status.k(null, next);
+        this.host.status.setValue(next);
         return Unit.INSTANCE;
     }
 }

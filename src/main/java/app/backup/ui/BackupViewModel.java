@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The account screen's state: the status of its requests and whether the user is signed in.
@@ -20,20 +22,20 @@ public final class BackupViewModel {
     public final BackupRepository repository;
     /** The device's model, the default name this device registers under. */
     public final String deviceName;
-    public final e2.K_2 status;
-    public final e2.K_2 signedIn;
+    public final MutableStateFlow status;
+    public final MutableStateFlow signedIn;
     public final CoroutineScope scope;
 
     public BackupViewModel(BackupRepository repository) {
         this.repository = repository;
         this.deviceName = Build.MODEL;
-        this.status = new e2.K_2(AuthStatus.READY);
-        this.signedIn = new e2.K_2(repository.preferences.token() != null);
+        this.status = StateFlowKt.MutableStateFlow(AuthStatus.READY);
+        this.signedIn = StateFlowKt.MutableStateFlow(repository.preferences.token() != null);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     private void launch(AuthTask task) {
-        this.status.k(null, IdleStatus.INSTANCE);
+        this.status.setValue(IdleStatus.INSTANCE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
@@ -53,8 +55,8 @@ public final class BackupViewModel {
     /** Drops the session's token, data key and device id: the account screen comes back. */
     public final void signOut() {
         this.repository.preferences.sharedPreferences.edit().remove("token").remove("data_key").remove("device_id").commit();
-        this.status.k(null, AuthStatus.READY);
-        this.signedIn.k(null, Boolean.FALSE);
+        this.status.setValue(AuthStatus.READY);
+        this.signedIn.setValue(Boolean.FALSE);
     }
 
     /** The account screen is gone: its requests stop. */

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final int kind;
@@ -30,24 +31,24 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     Boolean active = ((BooleanState) viewModel.repository.subscriptionStatus.getValue()).isActive();
-                    e2.K_2 subscription = viewModel.subscription;
+                    MutableStateFlow subscription = viewModel.subscription;
                     subscription.getClass();
-                    subscription.k(null, active);
+                    subscription.setValue(active);
                     // Nicknames are reloaded on every resume, so changes made while paused show
                     // up.
                     Map nicknameMap = viewModel.repository.nicknameStore().loadAll();
-                    e2.K_2 nicknames = viewModel.nicknames;
+                    MutableStateFlow nicknames = viewModel.nicknames;
                     nicknames.getClass();
-                    nicknames.k(null, nicknameMap);
+                    nicknames.setValue(nicknameMap);
                 }
                 break;
             case 1:
                 if (event == Lifecycle.Event.ON_RESUME) {
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     Map nicknameMap = viewModel.repository.nicknameStore().loadAll();
-                    e2.K_2 nicknames = viewModel.nicknames;
+                    MutableStateFlow nicknames = viewModel.nicknames;
                     nicknames.getClass();
-                    nicknames.k(null, nicknameMap);
+                    nicknames.setValue(nicknameMap);
                 }
                 break;
             default:

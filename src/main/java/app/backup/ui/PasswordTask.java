@@ -87,7 +87,7 @@ public final class PasswordTask extends SuspendLambda implements Function2<Objec
         } catch (Exception failure) {
             message = failure.getMessage() != null ? failure.getMessage() : failure.toString();
         }
-        this.host.message.k(null, message);
+        this.host.message.setValue(message);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The main screen's state: the records kept on this phone, the search, the names given to numbers
@@ -38,19 +40,19 @@ public final class SettingsViewModel {
     public final BackupRepository repository;
     public final BackupApp app;
     public final Settings settings;
-    public final e2.K_2 subscription;
-    public final e2.K_2 nicknames;
+    public final MutableStateFlow subscription;
+    public final MutableStateFlow nicknames;
     /** The messages kept here, newest first, as DisplayRecords. */
-    public final e2.K_2 records;
+    public final MutableStateFlow records;
     /** The calls kept here, newest first, and those in the recycle bin. */
-    public final e2.K_2 calls;
-    public final e2.K_2 deletedCalls;
+    public final MutableStateFlow calls;
+    public final MutableStateFlow deletedCalls;
     public final CallHistory callHistory;
     /** The settings: account rows and SIM cards shown or not, the dialog open, its last message. */
     public final K.f0_2 accountOpen;
     public final K.f0_2 simOpen;
     public final K.f0_2 dialog;
-    public final e2.K_2 message;
+    public final MutableStateFlow message;
     /** The phone's SIM cards, and the one whose number is being filled in. */
     public final K.f0_2 simCards;
     public final K.f0_2 simEditing;
@@ -61,7 +63,7 @@ public final class SettingsViewModel {
     public final K.f0_2 chooserOpen;
     public final K.f0_2 chosenSim;
     public final K.f0_2 photo;
-    public final e2.K_2 sendResult;
+    public final MutableStateFlow sendResult;
     public final K.f0_2 query;
     public final K.f0_2 searchVisible;
     public final CoroutineScope scope;
@@ -70,16 +72,16 @@ public final class SettingsViewModel {
         this.repository = repository;
         this.app = app;
         this.settings = new Settings(app.getPreferences());
-        this.subscription = new e2.K_2(((BooleanState) repository.subscriptionStatus.getValue()).isActive());
-        this.nicknames = new e2.K_2(repository.nicknameStore().loadAll());
-        this.records = new e2.K_2(new ArrayList<>());
-        this.calls = new e2.K_2(new ArrayList<>());
-        this.deletedCalls = new e2.K_2(new ArrayList<>());
+        this.subscription = StateFlowKt.MutableStateFlow(((BooleanState) repository.subscriptionStatus.getValue()).isActive());
+        this.nicknames = StateFlowKt.MutableStateFlow(repository.nicknameStore().loadAll());
+        this.records = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.calls = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.deletedCalls = StateFlowKt.MutableStateFlow(new ArrayList<>());
         this.callHistory = new CallHistory();
         this.accountOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.simOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.dialog = K.d_2.N(null, K.Z_2.m);
-        this.message = new e2.K_2(null);
+        this.message = StateFlowKt.MutableStateFlow(null);
         this.simCards = K.d_2.N(new ArrayList<>(), K.Z_2.m);
         this.simEditing = K.d_2.N(null, K.Z_2.m);
         this.composing = K.d_2.N(Boolean.FALSE, K.Z_2.m);
@@ -88,7 +90,7 @@ public final class SettingsViewModel {
         this.chooserOpen = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.chosenSim = K.d_2.N(null, K.Z_2.m);
         this.photo = K.d_2.N(null, K.Z_2.m);
-        this.sendResult = new e2.K_2(null);
+        this.sendResult = StateFlowKt.MutableStateFlow(null);
         this.query = K.d_2.N("", K.Z_2.m);
         this.searchVisible = K.d_2.N(Boolean.FALSE, K.Z_2.m);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -131,8 +133,8 @@ public final class SettingsViewModel {
     public final void signOut(BackupViewModel account) {
         launch(new ClearCacheAction(this, null));
         this.accountOpen.setValue(Boolean.FALSE);
-        this.message.k(null, null);
-        this.sendResult.k(null, null);
+        this.message.setValue(null);
+        this.sendResult.setValue(null);
         account.signOut();
     }
 
@@ -192,7 +194,7 @@ public final class SettingsViewModel {
         try (java.io.InputStream in = this.repository.context.getContentResolver().openInputStream(uri)) {
             this.photo.setValue(in.readAllBytes());
         } catch (Exception unreadable) {
-            this.sendResult.k(null, "无法读取照片");
+            this.sendResult.setValue("无法读取照片");
         }
     }
 
@@ -206,7 +208,7 @@ public final class SettingsViewModel {
         kotlinx.coroutines.Deferred sending = BuildersKt.async(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SendMmsTask(this, to, ((String) this.messageText.getValue()).trim(),
                         sim == null ? null : sim.subscriptionId, (byte[]) this.photo.getValue(), null));
-        this.sendResult.k(null, "发送中…");
+        this.sendResult.setValue("发送中…");
         sending.invokeOnCompletion(cause -> {
             String failure = cause != null ? String.valueOf(cause.getMessage()) : (String) sending.getCompleted();
             if (failure == null) {
@@ -216,7 +218,7 @@ public final class SettingsViewModel {
                 this.photo.setValue(null);
                 this.composing.setValue(Boolean.FALSE);
             }
-            this.sendResult.k(null, failure == null ? "已发送" : failure);
+            this.sendResult.setValue(failure == null ? "已发送" : failure);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -224,7 +226,7 @@ public final class SettingsViewModel {
     /** Names a number; a blank name takes its name away. */
     public final void rename(String number, String name) {
         this.repository.nicknameStore().save(number, name);
-        this.nicknames.k(null, this.repository.nicknameStore().loadAll());
+        this.nicknames.setValue(this.repository.nicknameStore().loadAll());
     }
 
     private List<DisplayRecord> load(String type, boolean deleted) {
@@ -237,9 +239,9 @@ public final class SettingsViewModel {
 
     /** Loads the lists again from the records kept here. */
     final void reload() {
-        this.records.k(null, load("sms", false));
-        this.calls.k(null, load("call", false));
-        this.deletedCalls.k(null, load("call", true));
+        this.records.setValue(load("sms", false));
+        this.calls.setValue(load("call", false));
+        this.deletedCalls.setValue(load("call", true));
     }
 
     /** The records whose number or text holds the query, ignoring case; all of them for a blank query. */

@@ -6,6 +6,9 @@ import app.sms.MessageRepository;
 import app.sms.RecordStore;
 import app.sync.BooleanState;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Where the screens get their data: the preferences and the server, the records kept here, the
  * names given to numbers, and whether the subscription is active (from the store's billing).
@@ -13,7 +16,7 @@ import app.sync.BooleanState;
 public final class BackupRepository {
     public final Context context;
     public final AppPreferences preferences;
-    public final e2.K_2 subscriptionStatus;
+    public final MutableStateFlow subscriptionStatus;
     private final RecordStore records;
     private final MessageRepository messages;
     private final NicknameStore nicknames;
@@ -24,7 +27,7 @@ public final class BackupRepository {
         this.records = new RecordStore(context, preferences);
         this.messages = new MessageRepository(context, this.records);
         this.nicknames = new NicknameStore(context);
-        this.subscriptionStatus = new e2.K_2(new BooleanState(billing.Billing.hasActiveSubscription()));
+        this.subscriptionStatus = StateFlowKt.MutableStateFlow(new BooleanState(billing.Billing.hasActiveSubscription()));
     }
 
     /** The records kept on this phone. */

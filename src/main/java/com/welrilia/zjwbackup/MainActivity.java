@@ -63,7 +63,7 @@ public final class MainActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onResume() {
         super.onResume();
-        this.repository.subscriptionStatus.k(null, new BooleanState(billing.Billing.hasActiveSubscription()));
+        this.repository.subscriptionStatus.setValue(new BooleanState(billing.Billing.hasActiveSubscription()));
         this.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
