@@ -568,7 +568,7 @@ public abstract class BackupAccountScreen {
         if (scope != null) {
             // This captures the resolved trailing value but the original changed and defaults. A
             // restart therefore reapplies the same defaults.
-            scope.d = new BackupAccountScreenKt$LabeledTextField$1(label, value, onValueChange, keyboardType,
+            scope.d = new LabeledTextFieldRestart(label, value, onValueChange, keyboardType,
                     isPassword, isError, trailing, changed, defaults);
         }
     }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
@@ -26,11 +25,8 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ClearCacheAction action = (ClearCacheAction) create(coroutineScope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        ((ClearCacheAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

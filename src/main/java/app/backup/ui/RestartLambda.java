@@ -19,7 +19,6 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Number) changedObject).intValue();
         BackupAccountScreen.RegisterContent(this.viewModel, this.status, (K.r_2) composerObject, K.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }

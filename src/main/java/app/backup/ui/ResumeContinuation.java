@@ -17,8 +17,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     protected final Object invokeSuspend(Object result) {
         this.input = result;
         // Stores the result and sets the sign bit of labelState before handing this object back to
-        // owner.h.
+        // owner.performFling.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.h(0L, this);
+        return this.owner.performFling(0L, this);
     }
 }

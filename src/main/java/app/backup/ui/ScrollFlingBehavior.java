@@ -28,7 +28,7 @@ public final class ScrollFlingBehavior {
      * Suspends between frames. Returns the velocity that was left when an end stopped the
      * offset, or 0 when the fling came to rest inside the range.
      */
-    public final Object h(long initialVelocity, Continuation completion) {
+    public final Object performFling(long initialVelocity, Continuation completion) {
         ResumeContinuation continuation;
         if (completion instanceof ResumeContinuation
                 && (((ResumeContinuation) completion).labelState & Integer.MIN_VALUE) != 0) {

@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class SendMmsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel host;
@@ -39,18 +38,12 @@ public final class SendMmsTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SettingsViewModel host = this.host;
-        String to = this.to;
-        String body = this.body;
-        Integer subscriptionId = this.subscriptionId;
-        byte[] image = this.image;
-        SendMmsTask task = new SendMmsTask(host, to, body, subscriptionId, image, completion);
-        return task;
+        return new SendMmsTask(this.host, this.to, this.body, this.subscriptionId, this.image, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendMmsTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SendMmsTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

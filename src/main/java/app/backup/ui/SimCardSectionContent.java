@@ -46,7 +46,6 @@ public final class SimCardSectionContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 // changed | 1 is passed through K.d_2.X unchanged for every kind.
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
@@ -54,21 +53,18 @@ public final class SimCardSectionContent implements Function2 {
             }
             case 1: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.settingsScreen(this.host, (CallHistory) this.arg1, (List) this.arg2, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.changed | 1);
                 AccountScreens.showActionItem(this.host, (String) this.arg1, this.flag, (Function0) this.arg2, composer, flags);
                 return Unit.INSTANCE;

@@ -25,14 +25,12 @@ public final class WrappedPreview implements Function2 {
         switch (this.kind) {
             case 0: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.arg | 1);
                 AccountScreens.showSearchBar(this.host, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 K.r_2 composer = (K.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int flags = K.d_2.X(this.arg | 1);
                 BackupTheme.BackupContent(this.host, composer, flags);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 11: each of GrowableBuffer's roles, from a direct call. */
+/** Each of GrowableBuffer's roles, from a direct call. */
 public class GrowableBufferTest {
 
     private static long size(int width, int height) {

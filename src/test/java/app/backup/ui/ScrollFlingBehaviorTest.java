@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 
-/** Job 12: a fling suspends between frames and resumes through ResumeContinuation. */
+/** A fling suspends between frames and resumes through ResumeContinuation. */
 public class ScrollFlingBehaviorTest {
 
     private static Object fling(ScrollFlingBehavior behavior, long velocity) throws Exception {
@@ -29,7 +29,7 @@ public class ScrollFlingBehaviorTest {
                 done.complete(result);
             }
         };
-        assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), behavior.h(velocity, completion));
+        assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), behavior.performFling(velocity, completion));
         return done.get(10, TimeUnit.SECONDS);
     }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2 and 3: the account screen as MainActivity hosts it, against the server stand-in. */
+/** The account screen as MainActivity hosts it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest extends ScreenTest {
     private static boolean submitEnabled(K.ComposeHost host, String label) {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 and 7: the call log on the main screen, its selection, menus and recycle bin. */
+/** The call log on the main screen, its selection, menus and recycle bin. */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogTest extends ScreenTest {
     @Before

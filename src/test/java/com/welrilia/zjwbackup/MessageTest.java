@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 
-/** Job 9: a new message with a photo, sent as an MMS on the chosen SIM, kept and backed up. */
+/** A new message with a photo, sent as an MMS on the chosen SIM, kept and backed up. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest extends ScreenTest {
     @Before

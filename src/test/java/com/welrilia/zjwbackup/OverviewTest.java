@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 and 5: the backup overview and the search bar on the main screen. */
+/** The backup overview and the search bar on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewTest extends ScreenTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 8 and 10: the settings on the main screen, and what a resume reads again. */
+/** The settings on the main screen, and what a resume reads again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends ScreenTest {
     @Before

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import org.junit.Test;
 
-/** Job 1: the sync API's bodies through kotlinx.serialization's Json. */
+/** The sync API's bodies through kotlinx.serialization's Json. */
 public class ApiBodiesTest {
 
     private static final Json JSON = Json.Default;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** LabeledTextField's restart block: composes it again with the same arguments and defaults. */
-public final class BackupAccountScreenKt$LabeledTextField$1 implements Function2 {
+public final class LabeledTextFieldRestart implements Function2 {
     public final String label;
     public final String value;
     public final Function1 onValueChange;
@@ -16,7 +16,7 @@ public final class BackupAccountScreenKt$LabeledTextField$1 implements Function2
     public final int changed;
     public final int defaults;
 
-    public BackupAccountScreenKt$LabeledTextField$1(String label, String value, Function1 onValueChange, int keyboardType,
+    public LabeledTextFieldRestart(String label, String value, Function1 onValueChange, int keyboardType,
             boolean isPassword, boolean isError, Function2 trailingIcon, int changed, int defaults) {
         this.label = label;
         this.value = value;
@@ -31,7 +31,6 @@ public final class BackupAccountScreenKt$LabeledTextField$1 implements Function2
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Number) changedObject).intValue();
         BackupAccountScreen.LabeledTextField(this.label, this.value, this.onValueChange, this.keyboardType, this.isPassword,
                 this.isError, this.trailingIcon, (K.r_2) composerObject, K.d_2.X(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
