@@ -19,13 +19,13 @@ public final class RecycleBinButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         long color;
         switch (this.kind) {
             case 0:
-                r.N_2 rowScope = (r.N_2) obj;
-                K.r_2 composer = (K.r_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                r.N_2 rowScope = (r.N_2) scope;
+                K.r_2 composer = (K.r_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This is the inverse of the skip test: content is drawn unless the bits read 16
                 // and A() holds.
@@ -43,9 +43,9 @@ public final class RecycleBinButtons implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.N_2 rowScope2 = (r.N_2) obj;
-                K.r_2 composer2 = (K.r_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                r.N_2 rowScope2 = (r.N_2) scope;
+                K.r_2 composer2 = (K.r_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.A()) {
                     long color2;

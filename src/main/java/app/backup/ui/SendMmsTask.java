@@ -68,8 +68,8 @@ public final class SendMmsTask extends SuspendLambda implements Function2<Object
         // message instead of an exception.
         try {
             outcome = MmsSender.sendMms(messages.context, subscriptionId, to, body, image, mime);
-        } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {

@@ -32,17 +32,17 @@ public final class SettingsSectionContent implements Function3 {
     }
 
     /**
-     * Every branch returns Unit. obj3 must be a Number, and its masked bits decide whether
+     * Every branch returns Unit. changedArg must be a Number, and its masked bits decide whether
      * anything is emitted.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        String label;
         switch (this.kind) {
             case 0:
-                r.t_2 columnScope = (r.t_2) obj;
-                K.r_2 composer = (K.r_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                r.t_2 columnScope = (r.t_2) scope;
+                K.r_2 composer = (K.r_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 // Only bits 0 and 4 are tested. Values 16 or 18 take the P() path when A() holds;
                 // 17 or 0 always emit.
@@ -83,9 +83,9 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                r.t_2 columnScope2 = (r.t_2) obj;
-                K.r_2 composer2 = (K.r_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                r.t_2 columnScope2 = (r.t_2) scope;
+                K.r_2 composer2 = (K.r_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SectionCard");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.P();
@@ -93,15 +93,15 @@ public final class SettingsSectionContent implements Function3 {
                     // Here first must be a BackupGroup and second a SettingsViewModel.
                     Iterable iterable = ((BackupGroup) this.first).records;
                     int i = 0;
-                    for (Object obj4 : iterable) {
-                        int i2 = i + 1;
+                    for (Object item : iterable) {
+                        int next = i + 1;
                         // throwIndexOverflow fires once the counter wraps negative; the throw null
                         // after it is never reached.
                         if (i < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        DisplayRecord displayRecord = (DisplayRecord) obj4;
+                        DisplayRecord displayRecord = (DisplayRecord) item;
                         composer2.U(1407658380);
                         // A divider goes before every record but the first, so n records get n-1
                         // dividers.
@@ -110,33 +110,33 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         composer2.r(false);
                         SettingsScreen.RecordItem((SettingsViewModel) this.second, displayRecord, composer2, 8);
-                        i = i2;
+                        i = next;
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                s.c_2 lazyItemScope = (s.c_2) obj;
-                K.r_2 composer3 = (K.r_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                s.c_2 lazyItemScope = (s.c_2) scope;
+                K.r_2 composer3 = (K.r_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.P();
                 } else {
                     // first's size fills the number count and second's the call-record count:
                     // sizes 3 and 10 give "共 3 个号码 · 10 条通话记录".
-                    String str2 = "共 " + ((List) this.first).size() + " 个号码 · " + ((List) this.second).size() + " 条通话记录";
+                    String summary = "共 " + ((List) this.first).size() + " 个号码 · " + ((List) this.second).size() + " 条通话记录";
                     D0.K_2 textStyle = ((G.o1_2) composer3.l(G.p1_2.a)).o;
                     long color3 = ((G.I_2) composer3.l(G.K_2.a)).s;
-                    G.i1_2.b(str2,
+                    G.i1_2.b(summary,
                             androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(W.n_2.b,
                             1.0f), 0.0f, 12, 1), color3, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0,
                             0, null, textStyle, composer3, 48, 0, 65016);
                 }
                 return Unit.INSTANCE;
             case 3:
-                r.N_2 rowScope = (r.N_2) obj;
-                K.r_2 composer4 = (K.r_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                r.N_2 rowScope = (r.N_2) scope;
+                K.r_2 composer4 = (K.r_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.P();
@@ -146,25 +146,25 @@ public final class SettingsSectionContent implements Function3 {
                     // 全不选 shows only when both sizes match and the list is non-empty. 4 of 4 gives
                     // 全不选, while 0 of 0 and 3 of 4 give 全选.
                     if (size != list.size() || list.isEmpty()) {
-                        str = "全选";
+                        label = "全选";
                     } else {
-                        str = "全不选";
+                        label = "全不选";
                     }
-                    G.i1_2.b(str, null, SettingsScreen.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
+                    G.i1_2.b(label, null, SettingsScreen.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 4:
-                r.t_2 columnScope3 = (r.t_2) obj;
-                K.r_2 composer5 = (K.r_2) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                r.t_2 columnScope3 = (r.t_2) scope;
+                K.r_2 composer5 = (K.r_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$SectionCard");
                 if ((intValue5 & 17) == 16 && composer5.A()) {
                     composer5.P();
                 } else {
                     // Only a missing key shows "-". A stored value is shown as is.
-                    String string = ((SettingsViewModel) this.first).settings.store().prefs.getString("email", null);
-                    if (string == null) {
-                        string = "-";
+                    String email = ((SettingsViewModel) this.first).settings.store().prefs.getString("email", null);
+                    if (email == null) {
+                        email = "-";
                     }
                     composer5.U(404805746);
                     Function1 handler = (Function1) this.second;
@@ -176,13 +176,13 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     Function0 action5 = (Function0) remembered3;
                     composer5.r(false);
-                    SettingsScreen.settingsItem("邮箱", string, 0L, 0L, true, false, null, action5, composer5, 24582, 108);
+                    SettingsScreen.settingsItem("邮箱", email, 0L, 0L, true, false, null, action5, composer5, 24582, 108);
                 }
                 return Unit.INSTANCE;
             default:
-                r.t_2 columnScope4 = (r.t_2) obj;
-                K.r_2 composer6 = (K.r_2) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                r.t_2 columnScope4 = (r.t_2) scope;
+                K.r_2 composer6 = (K.r_2) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$SectionCard");
                 if ((intValue6 & 17) == 16 && composer6.A()) {
                     composer6.P();

@@ -16,7 +16,7 @@ public final class SimCardSectionContent implements Function2 {
 
     /**
      * Use this constructor for kinds 0 to 2. arg1 must be a CallHistory and arg2 a List, otherwise
-     * k throws on the cast.
+     * invoke throws on the cast.
      */
     public SimCardSectionContent(SettingsViewModel host, CallHistory history, List items, boolean flag, int changed, int kind) {
         this.kind = kind;
