@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackupSectionLambda implements Function3 {
 
     /**
-     * This selects the branch in j: 0, 1, or anything else for the email item. So 2 and 7 render
+     * This selects the branch in invoke: 0, 1, or anything else for the email item. So 2 and 7 render
      * the same.
      */
     public final int kind;
     /**
      * The type depends on kind: a List of Conversation for 0, a List of DisplayRecord for 1, and a
-     * SettingsViewModel otherwise. A mismatch only fails, with ClassCastException, when j runs.
+     * SettingsViewModel otherwise. A mismatch only fails, with ClassCastException, when invoke runs.
      */
     public final Object data;
 

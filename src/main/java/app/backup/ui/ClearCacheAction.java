@@ -20,7 +20,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
     }
 
     /**
-     * Builds a fresh copy bound to completion and runs it at once. The cache is cleared before k
+     * Builds a fresh copy bound to completion and runs it at once. The cache is cleared before invoke
      * returns.
      */
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecordActionLambda implements Function2 {
     /**
-     * Each constant is only an index into the switch in k, and its name plays no part in
+     * Each constant is only an index into the switch in invoke, and its name plays no part in
      * rendering. Several indices draw the same thing: 3, 5 and 18 all show "复制号码", and 6 and 12
      * both show "删除". Renumbering a constant changes what every caller that uses it will draw.
      */
@@ -40,7 +40,7 @@ public final class RecordActionLambda implements Function2 {
 
     /**
      * This is set once at construction, so one instance always renders the same item on every call
-     * to k.
+     * to invoke.
      */
     public final int index;
 

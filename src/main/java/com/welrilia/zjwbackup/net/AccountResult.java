@@ -62,7 +62,7 @@ public final class AccountResult {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order follows the descriptor elements. email uses the plain string serializer;
-            // the two optional fields go through b_2.k.
+            // the two optional fields go through getNullable.
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
@@ -129,8 +129,8 @@ public final class AccountResult {
 
     // Bit n of seen marks field n as present in the decoded input; email is required.
     public AccountResult(int seen, String email, String salt, String wrappedDek) {
-        // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
-        // null raises a NullPointerException.
+        // Without bit 0 the constructor never returns. throwMissingFieldException is called, and if
+        // it returns, throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -65,7 +65,7 @@ public final class AuthResult {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // All four child serializers go through b_2.k. accountId uses the int serializer,
+            // All four child serializers go through getNullable. accountId uses the int serializer,
             // matching its Integer field.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }

@@ -98,8 +98,8 @@ public final class BatchResult {
 
     // Bit 0 of seen marks the required count field as present in the decoded input.
     public BatchResult(int seen, int count) {
-        // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
-        // null raises a NullPointerException.
+        // Without bit 0 the constructor never returns. throwMissingFieldException is called, and if
+        // it returns, throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -62,7 +62,7 @@ public final class ChangePasswordBody {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // All four use the plain string serializer with no b_2.k wrapper, matching the
+            // All four use the plain string serializer with no getNullable wrapper, matching the
             // required fields.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }

@@ -108,8 +108,8 @@ public final class CipherBody {
 
     // Bit 0 of seen marks the required ciphertext field as present in the decoded input.
     public CipherBody(String ciphertext, int seen) {
-        // Without bit 0 the constructor never returns. M_2.e is called, and if it returns, throw
-        // null raises a NullPointerException.
+        // Without bit 0 the constructor never returns. throwMissingFieldException is called, and if
+        // it returns, throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -73,8 +73,8 @@ public final class ReadMarksBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    // The list read so far goes back into input.j, so a repeated ids key is handed
-                    // the earlier value. seenFields is set rather than OR-ed because there is only
+                    // The list read so far goes back into decodeSerializableElement, so a repeated
+                    // ids key is handed the earlier value. seenFields is set rather than OR-ed because there is only
                     // one field.
                     list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields = 1;

@@ -72,7 +72,8 @@ public final class RecordsBatchBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    // The previous list goes back into input.j for a repeated records key.
+                    // The previous list goes back into decodeSerializableElement for a repeated
+                    // records key.
                     // seenFields is simply set to 1 since there is one field.
                     list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields = 1;

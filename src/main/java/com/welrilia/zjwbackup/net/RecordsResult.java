@@ -34,7 +34,7 @@ public final class RecordsResult {
 
     public final List records;
 
-    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 M_2.e 报错
+    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 throwMissingFieldException 报错
     public RecordsResult(int seen, List records) {
         // Only bit 0 exists here, for records; a body without that key leaves seen at 0 and never
         // reaches the field assignment.

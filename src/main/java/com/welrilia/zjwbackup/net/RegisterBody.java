@@ -33,7 +33,7 @@ public final class RegisterBody {
     public final String wrappedDek;
     public final String authHash;
 
-    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 M_2.e 报错
+    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 throwMissingFieldException 报错
     public RegisterBody(int seen, String email, String code, String salt, String wrappedDek, String authHash) {
         // 0x1f covers the five required fields, one bit each. Example: without wrappedDek, seen is
         // 1+2+4+16 = 23, and 23 != 31 takes the error path.

@@ -34,7 +34,7 @@ public final class RequestCodeBody {
         this.email = email;
     }
 
-    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 M_2.e 报错
+    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 throwMissingFieldException 报错
     public RequestCodeBody(String email, int seen) {
         // Unlike the other bodies, email comes before seen here, and deserialize passes them in
         // that order. Bit 0 is the only required field.

@@ -33,7 +33,7 @@ public final class ResetPasswordBody {
     public final String wrappedDek;
     public final String authHash;
 
-    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 M_2.e 报错
+    // 反序列化用：seen 为已读字段的位掩码，缺少必需字段时由 throwMissingFieldException 报错
     public ResetPasswordBody(int seen, String email, String code, String salt, String wrappedDek, String authHash) {
         // 0x1f means all five fields are required. Example: without code, seen is 1+4+8+16 = 29,
         // and 29 != 31 takes the error path.
